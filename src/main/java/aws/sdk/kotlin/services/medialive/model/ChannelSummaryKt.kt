@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.medialive.model
+
+// Companion references of the nested model types built through the ChannelSummary DSL.
+internal val awsSdkKotlinServicesMedialiveModelDescribeAnywhereSettingsDslBuilderRef: DescribeAnywhereSettings.Companion = DescribeAnywhereSettings.Companion
+
+/**
+ * Each property holds the same Companion object as the type it names, so reading one creates no
+ * new instance. Renaming one of these types also means updating its property.
+ */
+internal val awsSdkKotlinServicesMedialiveModelCdiInputSpecificationDslBuilderRef: CdiInputSpecification.Companion = CdiInputSpecification.Companion
+
+internal val awsSdkKotlinServicesMedialiveModelChannelEngineVersionResponseDslBuilderRef: ChannelEngineVersionResponse.Companion = ChannelEngineVersionResponse.Companion
+
+internal val awsSdkKotlinServicesMedialiveModelDescribeInferenceSettingsDslBuilderRef: DescribeInferenceSettings.Companion = DescribeInferenceSettings.Companion
+
+internal val awsSdkKotlinServicesMedialiveModelInputSpecificationDslBuilderRef: InputSpecification.Companion = InputSpecification.Companion
+
+internal val awsSdkKotlinServicesMedialiveModelDescribeLinkedChannelSettingsDslBuilderRef: DescribeLinkedChannelSettings.Companion = DescribeLinkedChannelSettings.Companion
+
+internal val awsSdkKotlinServicesMedialiveModelMaintenanceStatusDslBuilderRef: MaintenanceStatus.Companion = MaintenanceStatus.Companion
+
+internal val awsSdkKotlinServicesMedialiveModelVpcOutputSettingsDescriptionDslBuilderRef: VpcOutputSettingsDescription.Companion = VpcOutputSettingsDescription.Companion

@@ -1,0 +1,192 @@
+package aws.sdk.kotlin.services.medialive.serde
+
+import aws.sdk.kotlin.services.medialive.model.Input
+import aws.sdk.kotlin.services.medialive.model.InputClass
+import aws.sdk.kotlin.services.medialive.model.InputDestination
+import aws.sdk.kotlin.services.medialive.model.InputDeviceSettings
+import aws.sdk.kotlin.services.medialive.model.InputNetworkLocation
+import aws.sdk.kotlin.services.medialive.model.InputSource
+import aws.sdk.kotlin.services.medialive.model.InputSourceType
+import aws.sdk.kotlin.services.medialive.model.InputState
+import aws.sdk.kotlin.services.medialive.model.InputType
+import aws.sdk.kotlin.services.medialive.model.MediaConnectFlow
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+fun deserializeInputDocument(deserializer: Deserializer): Input {
+    val builder = Input.Builder()
+    // Each JsonSerialName must match the member name in the JSON document exactly. A misspelled
+    // name is never matched and falls through to the skipped branch without raising an error.
+    val ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("arn"))
+    val ATTACHEDCHANNELS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("attachedChannels"))
+    val DESTINATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("destinations"))
+    val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("id"))
+    val INPUTCLASS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("inputClass"))
+    val INPUTDEVICES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("inputDevices"))
+    val INPUTNETWORKLOCATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("inputNetworkLocation"))
+    val INPUTPARTNERIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("inputPartnerIds"))
+    val INPUTSOURCETYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("inputSourceType"))
+    val MEDIACONNECTFLOWS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("mediaConnectFlows"))
+    val MULTICASTSETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("multicastSettings"))
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+    val ROLEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("roleArn"))
+    val ROUTERSETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("routerSettings"))
+    val SDISOURCES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("sdiSources"))
+    val SECURITYGROUPS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("securityGroups"))
+    val SMPTE2110RECEIVERGROUPSETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("smpte2110ReceiverGroupSettings"))
+    val SOURCES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("sources"))
+    val SRTSETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("srtSettings"))
+    val STATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("state"))
+    val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("tags"))
+    val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("type"))
+    // The descriptors are built on every call. Only the index each one receives here is compared
+    // in the loop below, so every descriptor matched in the when must also be registered in this
+    // block.
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ARN_DESCRIPTOR)
+        field(ATTACHEDCHANNELS_DESCRIPTOR)
+        field(DESTINATIONS_DESCRIPTOR)
+        field(ID_DESCRIPTOR)
+        field(INPUTCLASS_DESCRIPTOR)
+        field(INPUTDEVICES_DESCRIPTOR)
+        field(INPUTNETWORKLOCATION_DESCRIPTOR)
+        field(INPUTPARTNERIDS_DESCRIPTOR)
+        field(INPUTSOURCETYPE_DESCRIPTOR)
+        field(MEDIACONNECTFLOWS_DESCRIPTOR)
+        field(MULTICASTSETTINGS_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+        field(ROLEARN_DESCRIPTOR)
+        field(ROUTERSETTINGS_DESCRIPTOR)
+        field(SDISOURCES_DESCRIPTOR)
+        field(SECURITYGROUPS_DESCRIPTOR)
+        field(SMPTE2110RECEIVERGROUPSETTINGS_DESCRIPTOR)
+        field(SOURCES_DESCRIPTOR)
+        field(SRTSETTINGS_DESCRIPTOR)
+        field(STATE_DESCRIPTOR)
+        field(TAGS_DESCRIPTOR)
+        field(TYPE_DESCRIPTOR)
+    }
+
+    // Reads one JSON object and fills the builder field by field, so members may arrive in any
+    // order and any member that never appears stays at its builder default.
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            // A null index means the object has no more members and ends the loop. An index that
+            // matches none of the descriptors below goes to the else branch. That branch skips the
+            // value so the reader stays aligned on the next member.
+            when (findNextFieldIndex()) {
+                ARN_DESCRIPTOR.index -> builder.arn = deserializeString()
+                // Lists are rebuilt into a new collection on each occurrence, so a repeated
+                // attachedChannels member replaces the earlier list rather than appending to it.
+                ATTACHEDCHANNELS_DESCRIPTOR.index -> builder.attachedChannels = deserializer.deserializeList(ATTACHEDCHANNELS_DESCRIPTOR) {
+                    val col0 = mutableListOf<String>()
+                    while (hasNextElement()) {
+                        // A JSON null inside the array must still be consumed with deserializeNull
+                        // to advance the reader. It is then left out, so the list never holds
+                        // nulls and can be shorter than the wire array.
+                        val el0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); null }
+                        if (el0 != null) { col0.add(el0) }
+                    }
+                    col0
+                }
+                DESTINATIONS_DESCRIPTOR.index -> builder.destinations = deserializer.deserializeList(DESTINATIONS_DESCRIPTOR) {
+                    val col0 = mutableListOf<InputDestination>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeInputDestinationDocument(deserializer) } else { deserializeNull(); null }
+                        if (el0 != null) { col0.add(el0) }
+                    }
+                    col0
+                }
+                ID_DESCRIPTOR.index -> builder.id = deserializeString()
+                // The enum is carried on the wire as a plain string, so it is read as a string and
+                // mapped through fromValue rather than read as an enum token.
+                INPUTCLASS_DESCRIPTOR.index -> builder.inputClass = InputClass.fromValue(deserializeString())
+                INPUTDEVICES_DESCRIPTOR.index -> builder.inputDevices = deserializer.deserializeList(INPUTDEVICES_DESCRIPTOR) {
+                    val col0 = mutableListOf<InputDeviceSettings>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeInputDeviceSettingsDocument(deserializer) } else { deserializeNull(); null }
+                        if (el0 != null) { col0.add(el0) }
+                    }
+                    col0
+                }
+                INPUTNETWORKLOCATION_DESCRIPTOR.index -> builder.inputNetworkLocation = InputNetworkLocation.fromValue(deserializeString())
+                INPUTPARTNERIDS_DESCRIPTOR.index -> builder.inputPartnerIds = deserializer.deserializeList(INPUTPARTNERIDS_DESCRIPTOR) {
+                    val col0 = mutableListOf<String>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); null }
+                        if (el0 != null) { col0.add(el0) }
+                    }
+                    col0
+                }
+                INPUTSOURCETYPE_DESCRIPTOR.index -> builder.inputSourceType = InputSourceType.fromValue(deserializeString())
+                MEDIACONNECTFLOWS_DESCRIPTOR.index -> builder.mediaConnectFlows = deserializer.deserializeList(MEDIACONNECTFLOWS_DESCRIPTOR) {
+                    val col0 = mutableListOf<MediaConnectFlow>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeMediaConnectFlowDocument(deserializer) } else { deserializeNull(); null }
+                        if (el0 != null) { col0.add(el0) }
+                    }
+                    col0
+                }
+                // Nested structures are handed to their own document deserializer, which reads the
+                // whole sub-object before control returns to this loop.
+                MULTICASTSETTINGS_DESCRIPTOR.index -> builder.multicastSettings = deserializeMulticastSettingsDocument(deserializer)
+                NAME_DESCRIPTOR.index -> builder.name = deserializeString()
+                ROLEARN_DESCRIPTOR.index -> builder.roleArn = deserializeString()
+                ROUTERSETTINGS_DESCRIPTOR.index -> builder.routerSettings = deserializeRouterInputSettingsDocument(deserializer)
+                SDISOURCES_DESCRIPTOR.index -> builder.sdiSources = deserializer.deserializeList(SDISOURCES_DESCRIPTOR) {
+                    val col0 = mutableListOf<String>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); null }
+                        if (el0 != null) { col0.add(el0) }
+                    }
+                    col0
+                }
+                SECURITYGROUPS_DESCRIPTOR.index -> builder.securityGroups = deserializer.deserializeList(SECURITYGROUPS_DESCRIPTOR) {
+                    val col0 = mutableListOf<String>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); null }
+                        if (el0 != null) { col0.add(el0) }
+                    }
+                    col0
+                }
+                SMPTE2110RECEIVERGROUPSETTINGS_DESCRIPTOR.index -> builder.smpte2110ReceiverGroupSettings = deserializeSmpte2110ReceiverGroupSettingsDocument(deserializer)
+                SOURCES_DESCRIPTOR.index -> builder.sources = deserializer.deserializeList(SOURCES_DESCRIPTOR) {
+                    val col0 = mutableListOf<InputSource>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeInputSourceDocument(deserializer) } else { deserializeNull(); null }
+                        if (el0 != null) { col0.add(el0) }
+                    }
+                    col0
+                }
+                SRTSETTINGS_DESCRIPTOR.index -> builder.srtSettings = deserializeSrtSettingsDocument(deserializer)
+                STATE_DESCRIPTOR.index -> builder.state = InputState.fromValue(deserializeString())
+                TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeMap(TAGS_DESCRIPTOR) {
+                    val map0 = mutableMapOf<String, String>()
+                    while (hasNextEntry()) {
+                        val key0 = key()
+                        // A null map value is consumed and then dropped, so its key is absent from
+                        // the result rather than mapped to null.
+                        val value0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); null }
+                        // A key that appears twice keeps the value read last, because each
+                        // assignment overwrites the earlier one.
+                        if (value0 != null) { map0[key0] = value0 }
+                    }
+                    map0
+                }
+                TYPE_DESCRIPTOR.index -> builder.type = InputType.fromValue(deserializeString())
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+        // Runs once after every member has been read and before build. It must stay after the loop
+        // so that it sees the final state of every field.
+        builder.correctErrors()
+    }
+
+    // Builds the result from whatever fields were set. Absent members stay at the builder's
+    // defaults unless correctErrors above has filled them.
+    return builder.build()
+}

@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.medialive.serde
+
+import aws.sdk.kotlin.services.medialive.model.InterfaceMappingCreateRequest
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Writes logicalInterfaceName and networkId as JSON keys of one object.
+ */
+internal fun serializeInterfaceMappingCreateRequestDocument(serializer: Serializer, input: InterfaceMappingCreateRequest) {
+    val LOGICALINTERFACENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("logicalInterfaceName"))
+    val NETWORKID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("networkId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(LOGICALINTERFACENAME_DESCRIPTOR)
+        field(NETWORKID_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // Null members are left out of the object entirely rather than written as JSON null.
+        input.logicalInterfaceName?.let { field(LOGICALINTERFACENAME_DESCRIPTOR, it) }
+        input.networkId?.let { field(NETWORKID_DESCRIPTOR, it) }
+    }
+}

@@ -1,0 +1,22 @@
+package aws.sdk.kotlin.services.medialive.serde
+
+import aws.sdk.kotlin.services.medialive.model.IpPoolCreateRequest
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Writes one JSON object holding the "cidr" key.
+ */
+internal fun serializeIpPoolCreateRequestDocument(serializer: Serializer, input: IpPoolCreateRequest) {
+    val CIDR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("cidr"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CIDR_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // A null cidr leaves the key out.
+        input.cidr?.let { field(CIDR_DESCRIPTOR, it) }
+    }
+}
