@@ -39,6 +39,8 @@ public class HeadersBuilder : Headers() {
     public fun setMissing(name: String, value: String) {
         if (!contains(name)) set(name, value)
     }
+
+    public operator fun invoke(block: HeadersBuilder.() -> Unit): Unit = block()
 }
 
 public sealed class HttpBody {

@@ -25,10 +25,12 @@ public class SdkObjectDescriptor private constructor(public val fields: List<Sdk
             descriptor.index = fields.size
             fields.add(descriptor)
         }
+
+        public fun build(): SdkObjectDescriptor = SdkObjectDescriptor(fields)
     }
 
     public companion object {
-        public fun build(block: Builder.() -> Unit): SdkObjectDescriptor = SdkObjectDescriptor(Builder().apply(block).fields)
+        public fun build(block: Builder.() -> Unit): SdkObjectDescriptor = Builder().apply(block).build()
 
         public operator fun invoke(block: Builder.() -> Unit): SdkObjectDescriptor = build(block)
     }
@@ -67,7 +69,7 @@ public interface Serializer : PrimitiveSerializer {
     }
 }
 
-public interface StructSerializer : PrimitiveSerializer {
+public interface StructSerializer : Serializer {
     public fun field(descriptor: SdkFieldDescriptor, value: Boolean)
     public fun field(descriptor: SdkFieldDescriptor, value: Int)
     public fun field(descriptor: SdkFieldDescriptor, value: Long)
@@ -77,6 +79,8 @@ public interface StructSerializer : PrimitiveSerializer {
     public fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable)
     public fun <T> field(descriptor: SdkFieldDescriptor, value: T, serializeFn: (Serializer, T) -> Unit) =
         field(descriptor, asSdkSerializable(value, serializeFn))
+    /** Writes the member's name, then lets [writeValue] write the value through this serializer. */
+    public fun <T> field(descriptor: SdkFieldDescriptor, value: T, writeValue: (T) -> Unit)
     public fun structField(descriptor: SdkFieldDescriptor, block: StructSerializer.() -> Unit)
     public fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit)
     public fun mapField(descriptor: SdkFieldDescriptor, block: MapSerializer.() -> Unit)

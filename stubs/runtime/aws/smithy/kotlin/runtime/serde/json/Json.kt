@@ -67,6 +67,7 @@ public class JsonSerializer : Serializer, StructSerializer, ListSerializer, MapS
     override fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat): Unit =
         named(descriptor) { serializeInstant(value, format) }
     override fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable): Unit = named(descriptor) { value.serialize(this) }
+    override fun <T> field(descriptor: SdkFieldDescriptor, value: T, writeValue: (T) -> Unit): Unit = named(descriptor) { writeValue(value) }
     override fun structField(descriptor: SdkFieldDescriptor, block: StructSerializer.() -> Unit): Unit =
         named(descriptor) { beginStruct(descriptor).apply(block).endStruct() }
     override fun listField(descriptor: SdkFieldDescriptor, block: ListSerializer.() -> Unit): Unit =

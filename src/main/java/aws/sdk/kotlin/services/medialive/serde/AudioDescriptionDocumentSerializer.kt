@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.medialive.serde
 
 import aws.sdk.kotlin.services.medialive.model.AudioDescription
+import aws.sdk.kotlin.services.medialive.transform.serializeAudioCodecSettingsDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

@@ -27,7 +27,7 @@ fun deserializeAvailSettingsDocument(deserializer: Deserializer): AvailSettings 
                 // consumed before the next key is looked up.
                 ESAM_DESCRIPTOR.index -> builder.esam = deserializeEsamDocument(deserializer)
                 SCTE35SPLICEINSERT_DESCRIPTOR.index -> builder.scte35SpliceInsert = deserializeScte35SpliceInsertDocument(deserializer)
-                SCTE35TIMESIGNALAPOS_DESCRIPTOR.index -> builder.scte35TimeSignalApos = deserializeScte35TimeSignalAposDocument(deserializer)
+                SCTE35TIMESIGNALAPOS_DESCRIPTOR.index -> builder.scte35TimeSignalApos = deserializer.deserializeScte35TimeSignalAposDocument()
                 null -> break@loop
                 else -> skipValue()
             }

@@ -22,7 +22,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * code becomes its modeled exception, and any other code falls back to a MediaLiveException
  * carrying the parsed message.
  */
-internal fun throwBatchStartError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwBatchStartError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The payload was already read from the stream, so the modeled deserializers get a call whose
     // response replays these bytes.
     val wrappedResponse = call.response.withPayload(payload)

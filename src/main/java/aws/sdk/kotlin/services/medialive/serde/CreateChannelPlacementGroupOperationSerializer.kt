@@ -2,6 +2,11 @@ package aws.sdk.kotlin.services.medialive.serde
 
 import aws.sdk.kotlin.services.medialive.model.CreateChannelPlacementGroupRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -9,6 +14,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Builds the JSON request body; null members are left out, except requestId, which is always
@@ -53,4 +59,26 @@ internal fun serializeCreateChannelPlacementGroupOperationBody(context: Executio
     }
 
     return serializer.toByteArray()
+}
+
+internal class CreateChannelPlacementGroupOperationSerializer : HttpSerializer.NonStreaming<CreateChannelPlacementGroupRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateChannelPlacementGroupRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+
+        builder.url {
+            require(input.clusterId != null) { "clusterId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("prod"))
+                add(PercentEncoding.Path.encode("clusters"))
+                add(PercentEncoding.SmithyLabel.encode(input.clusterId))
+                add(PercentEncoding.Path.encode("channelplacementgroups"))
+            }
+        }
+
+        val payload = serializeCreateChannelPlacementGroupOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
 }

@@ -2,6 +2,11 @@ package aws.sdk.kotlin.services.medialive.serde
 
 import aws.sdk.kotlin.services.medialive.model.CreateNodeRegistrationScriptRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +15,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Builds the JSON body for the request. Absent optional fields are left out of the object, except
@@ -50,4 +56,26 @@ internal fun serializeCreateNodeRegistrationScriptOperationBody(context: Executi
     }
 
     return serializer.toByteArray()
+}
+
+internal class CreateNodeRegistrationScriptOperationSerializer : HttpSerializer.NonStreaming<CreateNodeRegistrationScriptRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateNodeRegistrationScriptRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+
+        builder.url {
+            require(input.clusterId != null) { "clusterId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("prod"))
+                add(PercentEncoding.Path.encode("clusters"))
+                add(PercentEncoding.SmithyLabel.encode(input.clusterId))
+                add(PercentEncoding.Path.encode("nodeRegistrationScript"))
+            }
+        }
+
+        val payload = serializeCreateNodeRegistrationScriptOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
 }

@@ -13,6 +13,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -20,11 +22,21 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+internal class DeleteChannelOperationDeserializer : HttpDeserializer.NonStreaming<DeleteChannelResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteChannelResponse {
+        if (!call.response.status.isSuccess()) throwDeleteChannelError(context, call, payload)
+        val builder = DeleteChannelResponse.Builder()
+        if (payload != null) deserializeDeleteChannelOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Parses the restJson1 error payload and throws the modeled exception matching its error code,
  * or a generic [MediaLiveException] when the code is unknown.
  */
-private fun throwDeleteChannelError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+private fun throwDeleteChannelError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body bytes were already read, so the response is rebuilt around them and each exception
     // deserializer below gets a call whose body is this same payload.
     val wrappedResponse = call.response.withPayload(payload)

@@ -12,6 +12,7 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -179,4 +180,16 @@ internal fun deserializeDeleteNodeOperationBody(builder: DeleteNodeResponse.Buil
         }
     }
 
+}
+
+internal class DeleteNodeOperationDeserializer : HttpDeserializer.NonStreaming<DeleteNodeResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteNodeResponse {
+        if (!call.response.status.isSuccess()) throwDeleteNodeError(context, call, payload)
+        val builder = DeleteNodeResponse.Builder()
+        if (payload != null) {
+            deserializeDeleteNodeOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
 }

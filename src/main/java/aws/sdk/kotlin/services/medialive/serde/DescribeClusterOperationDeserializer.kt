@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -131,4 +133,16 @@ internal fun throwDescribeClusterError(context: ExecutionContext, call: HttpCall
     // Metadata is attached after the exception type is chosen, so every branch gets it.
     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
+}
+
+internal class DescribeClusterOperationDeserializer : HttpDeserializer.NonStreaming<DescribeClusterResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeClusterResponse {
+        if (!call.response.status.isSuccess()) throwDescribeClusterError(context, call, payload)
+        val builder = DescribeClusterResponse.Builder()
+        if (payload != null) {
+            deserializeDescribeClusterOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
 }

@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.medialive.serde
 
 import aws.sdk.kotlin.services.medialive.model.DescribeMultiplexProgramResponse
+import aws.sdk.kotlin.services.medialive.transform.deserializeDescribeMultiplexProgramOperationBody
+import aws.sdk.kotlin.services.medialive.transform.throwDescribeMultiplexProgramError
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer

@@ -11,6 +11,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -147,5 +149,17 @@ private fun deserializeDescribeNodeOperationBody(builder: DescribeNodeResponse.B
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class DescribeNodeOperationDeserializer : HttpDeserializer.NonStreaming<DescribeNodeResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeNodeResponse {
+        if (!call.response.status.isSuccess()) throwDescribeNodeError(context, call, payload)
+        val builder = DescribeNodeResponse.Builder()
+        if (payload != null) {
+            deserializeDescribeNodeOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
     }
 }

@@ -101,7 +101,7 @@ internal fun deserializeEncoderSettingsDocument(deserializer: Deserializer): Enc
                     builder.captionDescriptions = col0
                 }
                 COLORCORRECTIONSETTINGS_DESCRIPTOR.index -> builder.colorCorrectionSettings = deserializeColorCorrectionSettingsDocument(deserializer)
-                FEATUREACTIVATIONS_DESCRIPTOR.index -> builder.featureActivations = deserializeFeatureActivationsDocument(deserializer)
+                FEATUREACTIVATIONS_DESCRIPTOR.index -> builder.featureActivations = deserializer.deserializeFeatureActivationsDocument()
                 GLOBALCONFIGURATION_DESCRIPTOR.index -> builder.globalConfiguration = deserializeGlobalConfigurationDocument(deserializer)
                 MOTIONGRAPHICSCONFIGURATION_DESCRIPTOR.index -> builder.motionGraphicsConfiguration = deserializeMotionGraphicsConfigurationDocument(deserializer)
                 NIELSENCONFIGURATION_DESCRIPTOR.index -> builder.nielsenConfiguration = deserializeNielsenConfigurationDocument(deserializer)

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.medialive.serde
 
 import aws.sdk.kotlin.services.medialive.model.FailoverConditionSettings
+import aws.sdk.kotlin.services.medialive.transform.serializeAudioSilenceFailoverSettingsDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -25,7 +26,7 @@ fun Serializer.serializeFailoverConditionSettingsDocument(input: FailoverConditi
     serializeStruct(OBJ_DESCRIPTOR) {
         // A null member is left out rather than written as JSON null. With all three null, the
         // output is an empty object.
-        input.audioSilenceSettings?.let { field(AUDIOSILENCESETTINGS_DESCRIPTOR, it, Serializer::serializeAudioSilenceFailoverSettingsDocument) }
+        input.audioSilenceSettings?.let { field(AUDIOSILENCESETTINGS_DESCRIPTOR, it, ::serializeAudioSilenceFailoverSettingsDocument) }
         input.inputLossSettings?.let { field(INPUTLOSSSETTINGS_DESCRIPTOR, it, Serializer::serializeInputLossFailoverSettingsDocument) }
         input.videoBlackSettings?.let { field(VIDEOBLACKSETTINGS_DESCRIPTOR, it, Serializer::serializeVideoBlackFailoverSettingsDocument) }
     }

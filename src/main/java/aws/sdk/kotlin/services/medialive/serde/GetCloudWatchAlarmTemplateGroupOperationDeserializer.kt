@@ -6,6 +6,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -102,5 +104,17 @@ internal fun deserializeGetCloudWatchAlarmTemplateGroupOperationBody(builder: Ge
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class GetCloudWatchAlarmTemplateGroupOperationDeserializer : HttpDeserializer.NonStreaming<GetCloudWatchAlarmTemplateGroupResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetCloudWatchAlarmTemplateGroupResponse {
+        if (!call.response.status.isSuccess()) throwGetCloudWatchAlarmTemplateGroupError(context, call, payload)
+        val builder = GetCloudWatchAlarmTemplateGroupResponse.Builder()
+        if (payload != null) {
+            deserializeGetCloudWatchAlarmTemplateGroupOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
     }
 }

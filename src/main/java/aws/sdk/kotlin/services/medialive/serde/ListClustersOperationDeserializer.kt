@@ -7,6 +7,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -91,5 +93,17 @@ internal fun deserializeListClustersOperationBody(builder: ListClustersResponse.
             null -> break@loop
             else -> deserializer.skipValue()
         }
+    }
+}
+
+internal class ListClustersOperationDeserializer : HttpDeserializer.NonStreaming<ListClustersResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListClustersResponse {
+        if (!call.response.status.isSuccess()) throwListClustersError(context, call, payload)
+        val builder = ListClustersResponse.Builder()
+        if (payload != null) {
+            deserializeListClustersOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
     }
 }

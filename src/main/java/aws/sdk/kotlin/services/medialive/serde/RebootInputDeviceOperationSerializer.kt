@@ -1,12 +1,35 @@
 package aws.sdk.kotlin.services.medialive.serde
 
 import aws.sdk.kotlin.services.medialive.model.RebootInputDeviceRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+internal class RebootInputDeviceOperationSerializer : HttpSerializer.NonStreaming<RebootInputDeviceRequest> {
+    override fun serialize(context: ExecutionContext, input: RebootInputDeviceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encodedSegments {
+            add(PercentEncoding.Path.encode("prod"))
+            add(PercentEncoding.Path.encode("inputDevices"))
+            add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.inputDeviceId) { "inputDeviceId is bound to the URI and must not be null" }))
+            add(PercentEncoding.Path.encode("reboot"))
+        }
+        builder.body = HttpBody.fromBytes(serializeRebootInputDeviceOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}
 
 /**
  * Builds the JSON body for a reboot request. The only field is "force", and it is written as its

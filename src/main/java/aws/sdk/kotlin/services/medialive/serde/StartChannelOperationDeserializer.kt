@@ -13,6 +13,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -23,11 +25,21 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
+internal class StartChannelOperationDeserializer : HttpDeserializer.NonStreaming<StartChannelResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): StartChannelResponse {
+        if (!call.response.status.isSuccess()) throwStartChannelError(context, call, payload)
+        val builder = StartChannelResponse.Builder()
+        if (payload != null) deserializeStartChannelOperationBody(builder, payload)
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Always throws and never returns. The body has already been read into payload, so it is passed in
  * separately rather than read from the call.
  */
-internal fun throwStartChannelError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwStartChannelError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Re-attach the read bytes to the response so that the error deserializers below, and the
     // metadata step, can read the body again.
     val wrappedResponse = call.response.withPayload(payload)

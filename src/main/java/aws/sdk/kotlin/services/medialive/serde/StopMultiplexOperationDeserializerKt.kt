@@ -25,7 +25,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwStopMultiplexError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray,
+    payload: ByteArray?,
 ): Nothing {
     // override the body stream with the already-read payload bytes
     val wrappedResponse = call.response.withPayload(payload)

@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -26,7 +28,7 @@ import aws.smithy.kotlin.runtime.time.TimestampFormat
 internal fun throwUpdateEventBridgeRuleTemplateError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray,
+    payload: ByteArray?,
 ): Nothing {
     // The body has already been read into payload. Reattaching it lets the error metadata and the
     // typed deserializers see the raw response bytes.
@@ -141,5 +143,17 @@ internal fun deserializeUpdateEventBridgeRuleTemplateOperationBody(builder: Upda
                 else -> skipValue()
             }
         }
+    }
+}
+
+internal class UpdateEventBridgeRuleTemplateOperationDeserializer : HttpDeserializer.NonStreaming<UpdateEventBridgeRuleTemplateResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateEventBridgeRuleTemplateResponse {
+        if (!call.response.status.isSuccess()) throwUpdateEventBridgeRuleTemplateError(context, call, payload)
+        val builder = UpdateEventBridgeRuleTemplateResponse.Builder()
+        if (payload != null) {
+            deserializeUpdateEventBridgeRuleTemplateOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
     }
 }

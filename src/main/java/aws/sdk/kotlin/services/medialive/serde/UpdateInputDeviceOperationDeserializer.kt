@@ -11,6 +11,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -20,6 +22,15 @@ import aws.smithy.kotlin.runtime.serde.deserializeMap
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class UpdateInputDeviceOperationDeserializer : HttpDeserializer.NonStreaming<UpdateInputDeviceResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateInputDeviceResponse {
+        if (!call.response.status.isSuccess()) throwUpdateInputDeviceError(context, call, payload)
+        val builder = UpdateInputDeviceResponse.Builder()
+        if (payload != null) deserializeUpdateInputDeviceOperationBody(builder, payload)
+        return builder.correctErrors().build()
+    }
+}
 
 /**
  * Returns Nothing: every path ends in a throw, including a failure to parse the error body.

@@ -11,6 +11,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -24,7 +26,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Returns Nothing because every path ends in a throw: either a modelled service exception or a
  * plain MediaLiveException, with error metadata attached in both cases.
  */
-internal fun throwUpdateNodeError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwUpdateNodeError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The response is rebuilt around the already-read bytes. This lets the per-error deserializers
     // and the error metadata read the same body.
     val wrappedResponse = call.response.withPayload(payload)
@@ -143,5 +145,17 @@ internal fun deserializeUpdateNodeOperationBody(builder: UpdateNodeResponse.Buil
                 }
             }
         }
+    }
+}
+
+internal class UpdateNodeOperationDeserializer : HttpDeserializer.NonStreaming<UpdateNodeResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateNodeResponse {
+        if (!call.response.status.isSuccess()) throwUpdateNodeError(context, call, payload)
+        val builder = UpdateNodeResponse.Builder()
+        if (payload != null) {
+            deserializeUpdateNodeOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
     }
 }

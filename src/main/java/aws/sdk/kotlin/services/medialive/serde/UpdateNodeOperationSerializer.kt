@@ -7,6 +7,13 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 internal class UpdateNodeOperationSerializer : HttpSerializer.NonStreaming<UpdateNodeRequest> {
@@ -40,4 +47,40 @@ internal class UpdateNodeOperationSerializer : HttpSerializer.NonStreaming<Updat
 
         return builder
     }
+}
+
+internal fun serializeUpdateNodeOperationBody(context: ExecutionContext, input: UpdateNodeRequest): ByteArray {
+    val serializer = JsonSerializer()
+    serializer.serializeStruct(OBJ_0_DESCRIPTOR) {
+        // Absent fields are left out of the JSON object instead of being written as null.
+        input.name?.let { field(NAME_DESCRIPTOR, it) }
+        // The enum is written as its wire string through value.
+        input.role?.let { field(ROLE_DESCRIPTOR, it.value) }
+        run {
+            val LS_2 = input.sdiSourceMappings
+            // A null list is omitted, but an empty list still writes an empty array.
+            if (LS_2 != null) {
+                listField(SDI_SOURCE_MAPPINGS_DESCRIPTOR) {
+                    for (el_3 in LS_2) {
+                        serializeSdkSerializable(asSdkSerializable(el_3, ::serializeSdiSourceMappingUpdateRequestDocument))
+                    }
+                }
+            }
+        }
+    }
+    return serializer.toByteArray()
+}
+
+private val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+private val ROLE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("role"))
+private val SDI_SOURCE_MAPPINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("sdiSourceMappings"))
+
+/**
+ * Lists every field the struct may write. Each entry must be the same descriptor passed to field
+ * above.
+ */
+private val OBJ_0_DESCRIPTOR: SdkObjectDescriptor = SdkObjectDescriptor.build {
+    field(NAME_DESCRIPTOR)
+    field(ROLE_DESCRIPTOR)
+    field(SDI_SOURCE_MAPPINGS_DESCRIPTOR)
 }

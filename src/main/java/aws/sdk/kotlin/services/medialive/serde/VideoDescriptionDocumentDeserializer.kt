@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.medialive.serde
 import aws.sdk.kotlin.services.medialive.model.VideoDescription
 import aws.sdk.kotlin.services.medialive.model.VideoDescriptionRespondToAfd
 import aws.sdk.kotlin.services.medialive.model.VideoDescriptionScalingBehavior
+import aws.sdk.kotlin.services.medialive.transform.deserializeVideoCodecSettingsDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -1,6 +1,13 @@
 package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.AudioCodecSettings
+import aws.sdk.kotlin.services.medialive.serde.serializeAacSettingsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeAc3SettingsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeEac3AtmosSettingsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeEac3SettingsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeMp2SettingsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializePassThroughSettingsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeWavSettingsDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

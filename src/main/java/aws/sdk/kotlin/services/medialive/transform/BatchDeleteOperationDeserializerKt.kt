@@ -6,6 +6,16 @@ import aws.sdk.kotlin.services.medialive.model.BatchDeleteResponse
 import aws.sdk.kotlin.services.medialive.model.BatchFailedResultModel
 import aws.sdk.kotlin.services.medialive.model.BatchSuccessfulResultModel
 import aws.sdk.kotlin.services.medialive.model.MediaLiveException
+import aws.sdk.kotlin.services.medialive.serde.BadGatewayExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.BadRequestExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.ConflictExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.ForbiddenExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.GatewayTimeoutExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.InternalServerErrorExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.NotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.TooManyRequestsExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.deserializeBatchFailedResultModelDocument
+import aws.sdk.kotlin.services.medialive.serde.deserializeBatchSuccessfulResultModelDocument
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -40,14 +50,14 @@ internal suspend fun throwBatchDeleteError(context: ExecutionContext, call: Http
     // An error code with no case below falls back to a plain MediaLiveException that carries the
     // server's message.
     val ex = when (errorDetails.code) {
-            "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall)
-            "GatewayTimeoutException" -> GatewayTimeoutExceptionDeserializer().deserialize(context, wrappedCall)
-            "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall)
-            "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall)
-            "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall)
-            "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall)
-            "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, wrappedCall)
-            "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall)
+            "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "GatewayTimeoutException" -> GatewayTimeoutExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
             else -> MediaLiveException(errorDetails.message)
         }
     // Attach the status, headers and parsed details to every thrown exception, whether it is

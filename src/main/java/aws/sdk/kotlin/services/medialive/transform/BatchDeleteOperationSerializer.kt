@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.BatchDeleteRequest
+import aws.sdk.kotlin.services.medialive.serde.serializeBatchDeleteOperationBody
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
@@ -15,7 +16,7 @@ class BatchDeleteOperationSerializer : HttpSerialize<BatchDeleteRequest> {
             method = HttpMethod.POST
             url {
                 // The path is fixed, and every input field goes in the JSON body.
-                path = "/prod/batch/delete"
+                path.encoded = "/prod/batch/delete"
             }
 
             // The whole body is serialized into memory before it is sent.

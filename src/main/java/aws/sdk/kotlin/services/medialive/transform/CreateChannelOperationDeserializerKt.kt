@@ -2,6 +2,15 @@ package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.CreateChannelResponse
 import aws.sdk.kotlin.services.medialive.model.MediaLiveException
+import aws.sdk.kotlin.services.medialive.serde.BadGatewayExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.BadRequestExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.ConflictExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.ForbiddenExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.GatewayTimeoutExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.InternalServerErrorExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.TooManyRequestsExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.UnprocessableEntityExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.deserializeChannelDocument
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -33,14 +42,14 @@ internal suspend fun throwCreateChannelError(context: ExecutionContext, call: Ht
     // The code selects the modeled exception. Unknown codes fall back to a MediaLiveException that
     // holds only the message.
     val e = when (errorDetails.code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall)
-        "GatewayTimeoutException" -> GatewayTimeoutExceptionDeserializer().deserialize(context, wrappedCall)
-        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall)
-        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall)
-        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall)
-        "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, wrappedCall)
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall)
-        "UnprocessableEntityException" -> UnprocessableEntityExceptionDeserializer().deserialize(context, wrappedCall)
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "GatewayTimeoutException" -> GatewayTimeoutExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "UnprocessableEntityException" -> UnprocessableEntityExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> MediaLiveException(errorDetails.message)
     }
     // Metadata is attached whichever branch produced e, so every thrown error carries the response

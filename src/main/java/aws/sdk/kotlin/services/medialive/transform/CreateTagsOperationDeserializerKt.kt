@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.MediaLiveException
+import aws.sdk.kotlin.services.medialive.serde.BadRequestExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.ForbiddenExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.InternalServerErrorExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.NotFoundExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -26,10 +30,10 @@ internal suspend fun throwCreateTagsError(context: ExecutionContext, call: HttpC
     }
 
     val ex = when (errorDetails.code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall)
-        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall)
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall)
-        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall)
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> MediaLiveException(errorDetails.message)
     }
 

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.CreateTagsRequest
+import aws.sdk.kotlin.services.medialive.serde.serializeCreateTagsOperationBody
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
@@ -26,7 +27,7 @@ class CreateTagsOperationSerializer : HttpSerialize<CreateTagsRequest> {
                 "${input.resourceArn}".encodeLabel(),
             )
             // The path always starts with "/prod/tags/".
-            path = pathSegments.joinToString(separator = "/", prefix = "/")
+            path.encoded = pathSegments.joinToString(separator = "/", prefix = "/")
         }
         val content = serializeCreateTagsOperationBody(context, input)
             builder.body = ByteArrayContent(content)

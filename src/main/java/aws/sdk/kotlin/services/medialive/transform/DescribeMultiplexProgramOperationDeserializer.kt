@@ -3,11 +3,20 @@ package aws.sdk.kotlin.services.medialive.transform
 import aws.sdk.kotlin.services.medialive.model.DescribeMultiplexProgramResponse
 import aws.sdk.kotlin.services.medialive.model.MediaLiveException
 import aws.sdk.kotlin.services.medialive.model.MultiplexProgramPipelineDetail
+import aws.sdk.kotlin.services.medialive.serde.BadGatewayExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.BadRequestExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.ForbiddenExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.GatewayTimeoutExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.InternalServerErrorExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.NotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.TooManyRequestsExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.deserializeMultiplexProgramPacketIdentifiersMapDocument
+import aws.sdk.kotlin.services.medialive.serde.deserializeMultiplexProgramPipelineDetailDocument
+import aws.sdk.kotlin.services.medialive.serde.deserializeMultiplexProgramSettingsDocument
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
-import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -17,10 +26,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal suspend fun throwDescribeMultiplexProgramError(context: ExecutionContext, call: HttpCall): Nothing {
-    // The body stream can be read only once, so it is buffered here and the same bytes feed both
-    // the error-code lookup and the typed deserializers.
-    val payload = call.response.body.readAll()
+internal fun throwDescribeMultiplexProgramError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
     // error deserializers read from a copy of the call whose body has already been buffered
     val wrappedCall = call.copy(response = wrappedResponse)
@@ -36,13 +42,13 @@ internal suspend fun throwDescribeMultiplexProgramError(context: ExecutionContex
     // Codes not listed here fall back to a plain MediaLiveException that carries the service's
     // message.
     val exception = when (errorDetails.code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall)
-        "GatewayTimeoutException" -> GatewayTimeoutExceptionDeserializer().deserialize(context, wrappedCall)
-        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall)
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall)
-        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall)
-        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall)
-        "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, wrappedCall)
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "GatewayTimeoutException" -> GatewayTimeoutExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> MediaLiveException(errorDetails.message)
     }
     // Both typed and fallback exceptions get the response and error details attached before being

@@ -15,7 +15,7 @@ internal class DescribeMultiplexProgramOperationSerializer : HttpSerialize<Descr
         builder.url {
             // Each id is label-encoded as one path segment; with multiplexId "m1" and programName
             // "p1" the path is "/prod/multiplexes/m1/programs/p1".
-            path = listOf("prod", "multiplexes", "${input.multiplexId}".encodeLabel(), "programs", "${input.programName}".encodeLabel()).joinToString("/", prefix = "/")
+            path.encoded = listOf("prod", "multiplexes", "${input.multiplexId}".encodeLabel(), "programs", "${input.programName}".encodeLabel()).joinToString("/", prefix = "/")
         }
         return builder
     }

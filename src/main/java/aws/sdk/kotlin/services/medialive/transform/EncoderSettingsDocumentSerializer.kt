@@ -1,6 +1,19 @@
 package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.EncoderSettings
+import aws.sdk.kotlin.services.medialive.serde.serializeAudioDescriptionDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeAvailBlankingDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeAvailConfigurationDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeBlackoutSlateDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeCaptionDescriptionDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeFeatureActivationsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeGlobalConfigurationDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeMotionGraphicsConfigurationDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeNielsenConfigurationDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeOutputGroupDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeThumbnailConfigurationDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeTimecodeConfigDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeVideoDescriptionDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

@@ -16,7 +16,7 @@ class ListReservationsOperationSerializer : HttpSerialize<ListReservationsReques
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.GET
         builder.url {
-            path = "/prod/reservations"
+            path.encoded = "/prod/reservations"
             // Null inputs are omitted entirely rather than sent empty, so the server applies its
             // own defaults.
             parameters {

@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.ListTagsForResourceResponse
+import aws.sdk.kotlin.services.medialive.serde.deserializeListTagsForResourceOperationBody
+import aws.sdk.kotlin.services.medialive.serde.throwListTagsForResourceError
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize

@@ -1,6 +1,14 @@
 package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.OutputSettings
+import aws.sdk.kotlin.services.medialive.serde.serializeFrameCaptureOutputSettingsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeArchiveOutputSettingsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeHlsOutputSettingsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeMediaPackageOutputSettingsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeMsSmoothOutputSettingsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeMultiplexOutputSettingsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeRtmpOutputSettingsDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeUdpOutputSettingsDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

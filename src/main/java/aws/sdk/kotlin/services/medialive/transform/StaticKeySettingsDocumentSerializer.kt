@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.StaticKeySettings
+import aws.sdk.kotlin.services.medialive.serde.serializeInputLocationDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

@@ -16,7 +16,7 @@ class StopChannelOperationSerializer : HttpSerialize<StopChannelRequest> {
             url {
                 // The channel id is label-encoded so characters such as "/" cannot add path
                 // segments; id "abc" gives "/prod/channels/abc/stop".
-                path = listOf("prod", "channels", input.channelId.toString().encodeLabel(), "stop").joinToString(separator = "/", prefix = "/")
+                path.encoded = listOf("prod", "channels", input.channelId.toString().encodeLabel(), "stop").joinToString(separator = "/", prefix = "/")
             }
         }
     }

@@ -17,7 +17,7 @@ internal class StopInputDeviceOperationSerializer : HttpSerialize<StopInputDevic
         builder.url {
             // The id is label-encoded so reserved characters such as '/' stay inside this one path
             // segment. The request is a POST with no body or query.
-            path = "/prod/inputDevices/${input.inputDeviceId.toString().encodeLabel()}/stop"
+            path.encoded = "/prod/inputDevices/${input.inputDeviceId.toString().encodeLabel()}/stop"
         }
 
         return builder

@@ -2,6 +2,14 @@ package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.MediaLiveException
 import aws.sdk.kotlin.services.medialive.model.UpdateInputSecurityGroupResponse
+import aws.sdk.kotlin.services.medialive.serde.BadGatewayExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.BadRequestExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.ConflictExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.ForbiddenExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.GatewayTimeoutExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.InternalServerErrorExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.NotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.deserializeInputSecurityGroupDocument
 import aws.smithy.kotlin.runtime.awsprotocol.ErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
@@ -39,13 +47,13 @@ internal suspend fun throwUpdateInputSecurityGroupError(context: ExecutionContex
     // Picks the typed exception by error code. Any code not listed falls back to a
     // MediaLiveException with the server message.
     val ex = when (errorDetails.code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall)
-        "GatewayTimeoutException" -> GatewayTimeoutExceptionDeserializer().deserialize(context, wrappedCall)
-        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall)
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall)
-        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall)
-        "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, wrappedCall)
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall)
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "GatewayTimeoutException" -> GatewayTimeoutExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> MediaLiveException(errorDetails.message)
     }
 

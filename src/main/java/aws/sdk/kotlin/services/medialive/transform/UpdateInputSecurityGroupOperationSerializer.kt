@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.UpdateInputSecurityGroupRequest
+import aws.sdk.kotlin.services.medialive.serde.serializeUpdateInputSecurityGroupOperationBody
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
@@ -17,7 +18,7 @@ class UpdateInputSecurityGroupOperationSerializer : HttpSerialize<UpdateInputSec
         builder.url {
             // Builds "/prod/inputSecurityGroups/{id}". The id is label-encoded so characters such
             // as "/" stay inside one path segment.
-            path = listOf("prod", "inputSecurityGroups", input.inputSecurityGroupId.toString().encodeLabel()).joinToString(separator = "/", prefix = "/")
+            path.encoded = listOf("prod", "inputSecurityGroups", input.inputSecurityGroupId.toString().encodeLabel()).joinToString(separator = "/", prefix = "/")
         }
         val contentBytes = serializeUpdateInputSecurityGroupOperationBody(context, input)
         builder.body = ByteArrayContent(contentBytes)

@@ -2,6 +2,15 @@ package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.MediaLiveException
 import aws.sdk.kotlin.services.medialive.model.UpdateMultiplexProgramResponse
+import aws.sdk.kotlin.services.medialive.serde.BadGatewayExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.BadRequestExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.ConflictExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.ForbiddenExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.GatewayTimeoutExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.InternalServerErrorExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.NotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.UnprocessableEntityExceptionDeserializer
+import aws.sdk.kotlin.services.medialive.serde.deserializeMultiplexProgramDocument
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -32,14 +41,14 @@ internal suspend fun throwUpdateMultiplexProgramError(context: ExecutionContext,
 
     // Codes not listed fall back to a generic MediaLiveException carrying the service's message.
     val ex = when (errorDetails.code) {
-        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, responseCall)
-        "GatewayTimeoutException" -> GatewayTimeoutExceptionDeserializer().deserialize(context, responseCall)
-        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, responseCall)
-        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, responseCall)
-        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, responseCall)
-        "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, responseCall)
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, responseCall)
-        "UnprocessableEntityException" -> UnprocessableEntityExceptionDeserializer().deserialize(context, responseCall)
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, responseCall, payload)
+        "GatewayTimeoutException" -> GatewayTimeoutExceptionDeserializer().deserialize(context, responseCall, payload)
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, responseCall, payload)
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, responseCall, payload)
+        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, responseCall, payload)
+        "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, responseCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, responseCall, payload)
+        "UnprocessableEntityException" -> UnprocessableEntityExceptionDeserializer().deserialize(context, responseCall, payload)
         else -> MediaLiveException(errorDetails.message)
     }
     // Metadata is attached in every branch, including the generic fallback.

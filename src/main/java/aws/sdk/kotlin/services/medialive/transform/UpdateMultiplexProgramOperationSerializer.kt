@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.UpdateMultiplexProgramRequest
+import aws.sdk.kotlin.services.medialive.serde.serializeUpdateMultiplexProgramOperationBody
 import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
@@ -18,7 +19,7 @@ internal class UpdateMultiplexProgramOperationSerializer : HttpSerialize<UpdateM
         builder.url {
             // Both labels are percent-encoded so characters such as "/" in an id or program name
             // cannot split the path segments.
-            path = "/prod/multiplexes/${input.multiplexId.toString().encodeLabel()}/programs/${input.programName.toString().encodeLabel()}"
+            path.encoded = "/prod/multiplexes/${input.multiplexId.toString().encodeLabel()}/programs/${input.programName.toString().encodeLabel()}"
         }
         val payload = serializeUpdateMultiplexProgramOperationBody(context, input)
         builder.body = ByteArrayContent(payload)

@@ -1,0 +1,41 @@
+package aws.sdk.kotlin.services.medialive.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class AcceptInputDeviceTransferResponse private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): AcceptInputDeviceTransferResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("AcceptInputDeviceTransferResponse(")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = this::class.hashCode()
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as AcceptInputDeviceTransferResponse
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): AcceptInputDeviceTransferResponse = AcceptInputDeviceTransferResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package aws.sdk.kotlin.services.medialive.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+public class ConflictException private constructor(builder: Builder) : MediaLiveException(builder.message) {
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ConflictException = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ConflictException(")
+        append("message=$message")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = message?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ConflictException
+
+        if (message != other.message) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var message: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ConflictException = ConflictException(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

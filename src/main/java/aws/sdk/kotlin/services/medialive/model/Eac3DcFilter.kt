@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.medialive.model
+
+public sealed class Eac3DcFilter {
+    public abstract val value: String
+
+    public object Disabled : Eac3DcFilter() {
+        override val value: String = "DISABLED"
+
+        override fun toString(): String = "Disabled"
+    }
+
+    public object Enabled : Eac3DcFilter() {
+        override val value: String = "ENABLED"
+
+        override fun toString(): String = "Enabled"
+    }
+
+    public data class SdkUnknown(override val value: String) : Eac3DcFilter() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        private val values: List<Eac3DcFilter> = listOf(
+            Disabled,
+            Enabled,
+        )
+
+        public fun fromValue(value: String): Eac3DcFilter = when (value) {
+            "DISABLED" -> Disabled
+            "ENABLED" -> Enabled
+            else -> SdkUnknown(value)
+        }
+
+        public fun values(): List<Eac3DcFilter> = values
+    }
+}

@@ -1,0 +1,83 @@
+package aws.sdk.kotlin.services.medialive.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class EventBridgeRuleTemplateGroupSummary private constructor(builder: Builder) {
+    public val arn: kotlin.String? = builder.arn
+    public val createdAt: aws.smithy.kotlin.runtime.time.Instant? = builder.createdAt
+    public val description: kotlin.String? = builder.description
+    public val id: kotlin.String? = builder.id
+    public val modifiedAt: aws.smithy.kotlin.runtime.time.Instant? = builder.modifiedAt
+    public val name: kotlin.String? = builder.name
+    public val tags: Map<kotlin.String, kotlin.String>? = builder.tags
+    public val templateCount: kotlin.Int? = builder.templateCount
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): EventBridgeRuleTemplateGroupSummary = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("EventBridgeRuleTemplateGroupSummary(")
+        append("arn=$arn,")
+        append("createdAt=$createdAt,")
+        append("description=$description,")
+        append("id=$id,")
+        append("modifiedAt=$modifiedAt,")
+        append("name=$name,")
+        append("tags=$tags,")
+        append("templateCount=$templateCount")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = arn?.hashCode() ?: 0
+        result = 31 * result + (createdAt?.hashCode() ?: 0)
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (id?.hashCode() ?: 0)
+        result = 31 * result + (modifiedAt?.hashCode() ?: 0)
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (tags?.hashCode() ?: 0)
+        result = 31 * result + (templateCount ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as EventBridgeRuleTemplateGroupSummary
+
+        if (arn != other.arn) return false
+        if (createdAt != other.createdAt) return false
+        if (description != other.description) return false
+        if (id != other.id) return false
+        if (modifiedAt != other.modifiedAt) return false
+        if (name != other.name) return false
+        if (tags != other.tags) return false
+        if (templateCount != other.templateCount) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var arn: kotlin.String? = null
+        public var createdAt: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var description: kotlin.String? = null
+        public var id: kotlin.String? = null
+        public var modifiedAt: aws.smithy.kotlin.runtime.time.Instant? = null
+        public var name: kotlin.String? = null
+        public var tags: Map<kotlin.String, kotlin.String>? = null
+        public var templateCount: kotlin.Int? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): EventBridgeRuleTemplateGroupSummary = EventBridgeRuleTemplateGroupSummary(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.medialive.model
+
+public sealed class H264ColorMetadata {
+    public abstract val value: String
+
+    public object Ignore : H264ColorMetadata() {
+        override val value: String = "IGNORE"
+
+        override fun toString(): String = "Ignore"
+    }
+
+    public object Insert : H264ColorMetadata() {
+        override val value: String = "INSERT"
+
+        override fun toString(): String = "Insert"
+    }
+
+    public data class SdkUnknown(override val value: String) : H264ColorMetadata() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        private val values: List<H264ColorMetadata> = listOf(
+            Ignore,
+            Insert,
+        )
+
+        public fun fromValue(value: String): H264ColorMetadata = when (value) {
+            "IGNORE" -> Ignore
+            "INSERT" -> Insert
+            else -> SdkUnknown(value)
+        }
+
+        public fun values(): List<H264ColorMetadata> = values
+    }
+}

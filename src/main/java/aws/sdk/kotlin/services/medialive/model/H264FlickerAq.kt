@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.medialive.model
+
+public sealed class H264FlickerAq {
+    public abstract val value: String
+
+    public object Disabled : H264FlickerAq() {
+        override val value: String = "DISABLED"
+
+        override fun toString(): String = "Disabled"
+    }
+
+    public object Enabled : H264FlickerAq() {
+        override val value: String = "ENABLED"
+
+        override fun toString(): String = "Enabled"
+    }
+
+    public data class SdkUnknown(override val value: String) : H264FlickerAq() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        private val values: List<H264FlickerAq> = listOf(
+            Disabled,
+            Enabled,
+        )
+
+        public fun fromValue(value: String): H264FlickerAq = when (value) {
+            "DISABLED" -> Disabled
+            "ENABLED" -> Enabled
+            else -> SdkUnknown(value)
+        }
+
+        public fun values(): List<H264FlickerAq> = values
+    }
+}

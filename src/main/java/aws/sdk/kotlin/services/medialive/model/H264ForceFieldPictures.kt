@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.medialive.model
+
+public sealed class H264ForceFieldPictures {
+    public abstract val value: String
+
+    public object Disabled : H264ForceFieldPictures() {
+        override val value: String = "DISABLED"
+
+        override fun toString(): String = "Disabled"
+    }
+
+    public object Enabled : H264ForceFieldPictures() {
+        override val value: String = "ENABLED"
+
+        override fun toString(): String = "Enabled"
+    }
+
+    public data class SdkUnknown(override val value: String) : H264ForceFieldPictures() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        private val values: List<H264ForceFieldPictures> = listOf(
+            Disabled,
+            Enabled,
+        )
+
+        public fun fromValue(value: String): H264ForceFieldPictures = when (value) {
+            "DISABLED" -> Disabled
+            "ENABLED" -> Enabled
+            else -> SdkUnknown(value)
+        }
+
+        public fun values(): List<H264ForceFieldPictures> = values
+    }
+}

@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.medialive.model
+
+public sealed class H265Deblocking {
+    public abstract val value: String
+
+    public object Disabled : H265Deblocking() {
+        override val value: String = "DISABLED"
+
+        override fun toString(): String = "Disabled"
+    }
+
+    public object Enabled : H265Deblocking() {
+        override val value: String = "ENABLED"
+
+        override fun toString(): String = "Enabled"
+    }
+
+    public data class SdkUnknown(override val value: String) : H265Deblocking() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        private val values: List<H265Deblocking> = listOf(
+            Disabled,
+            Enabled,
+        )
+
+        public fun fromValue(value: String): H265Deblocking = when (value) {
+            "DISABLED" -> Disabled
+            "ENABLED" -> Enabled
+            else -> SdkUnknown(value)
+        }
+
+        public fun values(): List<H265Deblocking> = values
+    }
+}

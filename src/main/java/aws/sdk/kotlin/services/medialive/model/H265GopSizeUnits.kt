@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.medialive.model
+
+public sealed class H265GopSizeUnits {
+    public abstract val value: String
+
+    public object Frames : H265GopSizeUnits() {
+        override val value: String = "FRAMES"
+
+        override fun toString(): String = "Frames"
+    }
+
+    public object Seconds : H265GopSizeUnits() {
+        override val value: String = "SECONDS"
+
+        override fun toString(): String = "Seconds"
+    }
+
+    public data class SdkUnknown(override val value: String) : H265GopSizeUnits() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        private val values: List<H265GopSizeUnits> = listOf(
+            Frames,
+            Seconds,
+        )
+
+        public fun fromValue(value: String): H265GopSizeUnits = when (value) {
+            "FRAMES" -> Frames
+            "SECONDS" -> Seconds
+            else -> SdkUnknown(value)
+        }
+
+        public fun values(): List<H265GopSizeUnits> = values
+    }
+}

@@ -1,0 +1,63 @@
+package aws.sdk.kotlin.services.medialive.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class ListSignalMapsRequest private constructor(builder: Builder) {
+    public val cloudWatchAlarmTemplateGroupIdentifier: kotlin.String? = builder.cloudWatchAlarmTemplateGroupIdentifier
+    public val eventBridgeRuleTemplateGroupIdentifier: kotlin.String? = builder.eventBridgeRuleTemplateGroupIdentifier
+    public val maxResults: kotlin.Int? = builder.maxResults
+    public val nextToken: kotlin.String? = builder.nextToken
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): ListSignalMapsRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ListSignalMapsRequest(")
+        append("cloudWatchAlarmTemplateGroupIdentifier=$cloudWatchAlarmTemplateGroupIdentifier,")
+        append("eventBridgeRuleTemplateGroupIdentifier=$eventBridgeRuleTemplateGroupIdentifier,")
+        append("maxResults=$maxResults,")
+        append("nextToken=$nextToken")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = cloudWatchAlarmTemplateGroupIdentifier?.hashCode() ?: 0
+        result = 31 * result + (eventBridgeRuleTemplateGroupIdentifier?.hashCode() ?: 0)
+        result = 31 * result + (maxResults ?: 0)
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ListSignalMapsRequest
+
+        if (cloudWatchAlarmTemplateGroupIdentifier != other.cloudWatchAlarmTemplateGroupIdentifier) return false
+        if (eventBridgeRuleTemplateGroupIdentifier != other.eventBridgeRuleTemplateGroupIdentifier) return false
+        if (maxResults != other.maxResults) return false
+        if (nextToken != other.nextToken) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var cloudWatchAlarmTemplateGroupIdentifier: kotlin.String? = null
+        public var eventBridgeRuleTemplateGroupIdentifier: kotlin.String? = null
+        public var maxResults: kotlin.Int? = null
+        public var nextToken: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ListSignalMapsRequest = ListSignalMapsRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.medialive.model
+
+public sealed class M2tsPcrControl {
+    public abstract val value: String
+
+    public object ConfiguredPcrPeriod : M2tsPcrControl() {
+        override val value: String = "CONFIGURED_PCR_PERIOD"
+
+        override fun toString(): String = "ConfiguredPcrPeriod"
+    }
+
+    public object PcrEveryPesPacket : M2tsPcrControl() {
+        override val value: String = "PCR_EVERY_PES_PACKET"
+
+        override fun toString(): String = "PcrEveryPesPacket"
+    }
+
+    public data class SdkUnknown(override val value: String) : M2tsPcrControl() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        private val values: List<M2tsPcrControl> = listOf(
+            ConfiguredPcrPeriod,
+            PcrEveryPesPacket,
+        )
+
+        public fun fromValue(value: String): M2tsPcrControl = when (value) {
+            "CONFIGURED_PCR_PERIOD" -> ConfiguredPcrPeriod
+            "PCR_EVERY_PES_PACKET" -> PcrEveryPesPacket
+            else -> SdkUnknown(value)
+        }
+
+        public fun values(): List<M2tsPcrControl> = values
+    }
+}

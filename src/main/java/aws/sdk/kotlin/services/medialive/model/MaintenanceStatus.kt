@@ -1,0 +1,63 @@
+package aws.sdk.kotlin.services.medialive.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class MaintenanceStatus private constructor(builder: Builder) {
+    public val maintenanceDay: MaintenanceDay? = builder.maintenanceDay
+    public val maintenanceDeadline: kotlin.String? = builder.maintenanceDeadline
+    public val maintenanceScheduledDate: kotlin.String? = builder.maintenanceScheduledDate
+    public val maintenanceStartTime: kotlin.String? = builder.maintenanceStartTime
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): MaintenanceStatus = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("MaintenanceStatus(")
+        append("maintenanceDay=$maintenanceDay,")
+        append("maintenanceDeadline=$maintenanceDeadline,")
+        append("maintenanceScheduledDate=$maintenanceScheduledDate,")
+        append("maintenanceStartTime=$maintenanceStartTime")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = maintenanceDay?.hashCode() ?: 0
+        result = 31 * result + (maintenanceDeadline?.hashCode() ?: 0)
+        result = 31 * result + (maintenanceScheduledDate?.hashCode() ?: 0)
+        result = 31 * result + (maintenanceStartTime?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as MaintenanceStatus
+
+        if (maintenanceDay != other.maintenanceDay) return false
+        if (maintenanceDeadline != other.maintenanceDeadline) return false
+        if (maintenanceScheduledDate != other.maintenanceScheduledDate) return false
+        if (maintenanceStartTime != other.maintenanceStartTime) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var maintenanceDay: MaintenanceDay? = null
+        public var maintenanceDeadline: kotlin.String? = null
+        public var maintenanceScheduledDate: kotlin.String? = null
+        public var maintenanceStartTime: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): MaintenanceStatus = MaintenanceStatus(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package aws.sdk.kotlin.services.medialive.model
+
+public sealed class Scte35InputMode {
+    public abstract val value: String
+
+    public data class SdkUnknown(override val value: String) : Scte35InputMode() {
+        override fun toString(): String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        public fun fromValue(value: String): Scte35InputMode = SdkUnknown(value)
+
+        public fun values(): List<Scte35InputMode> = emptyList()
+    }
+}

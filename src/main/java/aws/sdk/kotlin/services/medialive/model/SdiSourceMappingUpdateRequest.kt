@@ -1,0 +1,58 @@
+package aws.sdk.kotlin.services.medialive.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class SdiSourceMappingUpdateRequest private constructor(builder: Builder) {
+    public val cardNumber: kotlin.Int? = builder.cardNumber
+    public val channelNumber: kotlin.Int? = builder.channelNumber
+    public val sdiSource: kotlin.String? = builder.sdiSource
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): SdiSourceMappingUpdateRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("SdiSourceMappingUpdateRequest(")
+        append("cardNumber=$cardNumber,")
+        append("channelNumber=$channelNumber,")
+        append("sdiSource=$sdiSource")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = cardNumber ?: 0
+        result = 31 * result + (channelNumber ?: 0)
+        result = 31 * result + (sdiSource?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as SdiSourceMappingUpdateRequest
+
+        if (cardNumber != other.cardNumber) return false
+        if (channelNumber != other.channelNumber) return false
+        if (sdiSource != other.sdiSource) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var cardNumber: kotlin.Int? = null
+        public var channelNumber: kotlin.Int? = null
+        public var sdiSource: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): SdiSourceMappingUpdateRequest = SdiSourceMappingUpdateRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

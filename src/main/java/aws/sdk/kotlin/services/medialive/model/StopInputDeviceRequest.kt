@@ -1,0 +1,48 @@
+package aws.sdk.kotlin.services.medialive.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class StopInputDeviceRequest private constructor(builder: Builder) {
+    public val inputDeviceId: kotlin.String? = builder.inputDeviceId
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): StopInputDeviceRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("StopInputDeviceRequest(")
+        append("inputDeviceId=$inputDeviceId")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = inputDeviceId?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as StopInputDeviceRequest
+
+        if (inputDeviceId != other.inputDeviceId) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var inputDeviceId: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): StopInputDeviceRequest = StopInputDeviceRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package aws.sdk.kotlin.services.medialive.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class UpdateAccountConfigurationRequest private constructor(builder: Builder) {
+    public val accountConfiguration: AccountConfiguration? = builder.accountConfiguration
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateAccountConfigurationRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("UpdateAccountConfigurationRequest(")
+        append("accountConfiguration=$accountConfiguration")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = accountConfiguration?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as UpdateAccountConfigurationRequest
+
+        if (accountConfiguration != other.accountConfiguration) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var accountConfiguration: AccountConfiguration? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): UpdateAccountConfigurationRequest = UpdateAccountConfigurationRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

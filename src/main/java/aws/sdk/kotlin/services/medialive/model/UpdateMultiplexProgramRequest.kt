@@ -1,0 +1,58 @@
+package aws.sdk.kotlin.services.medialive.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class UpdateMultiplexProgramRequest private constructor(builder: Builder) {
+    public val multiplexId: kotlin.String? = builder.multiplexId
+    public val multiplexProgramSettings: MultiplexProgramSettings? = builder.multiplexProgramSettings
+    public val programName: kotlin.String? = builder.programName
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateMultiplexProgramRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("UpdateMultiplexProgramRequest(")
+        append("multiplexId=$multiplexId,")
+        append("multiplexProgramSettings=$multiplexProgramSettings,")
+        append("programName=$programName")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = multiplexId?.hashCode() ?: 0
+        result = 31 * result + (multiplexProgramSettings?.hashCode() ?: 0)
+        result = 31 * result + (programName?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as UpdateMultiplexProgramRequest
+
+        if (multiplexId != other.multiplexId) return false
+        if (multiplexProgramSettings != other.multiplexProgramSettings) return false
+        if (programName != other.programName) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var multiplexId: kotlin.String? = null
+        public var multiplexProgramSettings: MultiplexProgramSettings? = null
+        public var programName: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): UpdateMultiplexProgramRequest = UpdateMultiplexProgramRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package aws.sdk.kotlin.services.medialive.serde
+
+import aws.sdk.kotlin.services.medialive.model.CreateNodeRegistrationScriptResponse
+import aws.sdk.kotlin.services.medialive.model.MediaLiveException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class CreateNodeRegistrationScriptOperationDeserializer : HttpDeserializer.NonStreaming<CreateNodeRegistrationScriptResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): CreateNodeRegistrationScriptResponse {
+        if (!call.response.status.isSuccess()) throwCreateNodeRegistrationScriptError(context, call, payload)
+        val builder = CreateNodeRegistrationScriptResponse.Builder()
+        if (payload != null) {
+            deserializeCreateNodeRegistrationScriptOperationBody(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+internal fun throwCreateNodeRegistrationScriptError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        throw MediaLiveException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(wrappedCall.response, null) }
+    }
+    val ex = when (errorDetails.code) {
+        "BadRequestException" -> BadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as MediaLiveException
+        "GatewayTimeoutException" -> GatewayTimeoutExceptionDeserializer().deserialize(context, wrappedCall, payload) as MediaLiveException
+        "ForbiddenException" -> ForbiddenExceptionDeserializer().deserialize(context, wrappedCall, payload) as MediaLiveException
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as MediaLiveException
+        "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as MediaLiveException
+        "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload) as MediaLiveException
+        "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, wrappedCall, payload) as MediaLiveException
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as MediaLiveException
+        else -> MediaLiveException(errorDetails.message)
+    }
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw ex
+}
+
+internal fun deserializeCreateNodeRegistrationScriptOperationBody(builder: CreateNodeRegistrationScriptResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val NODEREGISTRATIONSCRIPT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("nodeRegistrationScript"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(NODEREGISTRATIONSCRIPT_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                NODEREGISTRATIONSCRIPT_DESCRIPTOR.index -> builder.nodeRegistrationScript = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.medialive.serde
+
+import aws.sdk.kotlin.services.medialive.model.EmbeddedDestinationSettings
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+
+internal fun deserializeEmbeddedDestinationSettingsDocument(deserializer: Deserializer): EmbeddedDestinationSettings {
+    val builder = EmbeddedDestinationSettings.Builder()
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

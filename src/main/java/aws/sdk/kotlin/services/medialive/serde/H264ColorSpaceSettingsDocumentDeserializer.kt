@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.medialive.serde
+
+import aws.sdk.kotlin.services.medialive.model.H264ColorSpaceSettings
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeH264ColorSpaceSettingsDocument(deserializer: Deserializer): H264ColorSpaceSettings {
+    val builder = H264ColorSpaceSettings.Builder()
+    val REC601SETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("rec601Settings"))
+    val REC709SETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("rec709Settings"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(REC601SETTINGS_DESCRIPTOR)
+        field(REC709SETTINGS_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                REC601SETTINGS_DESCRIPTOR.index -> builder.rec601Settings = deserializeRec601SettingsDocument(deserializer)
+                REC709SETTINGS_DESCRIPTOR.index -> builder.rec709Settings = deserializeRec709SettingsDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.medialive.serde
+
+import aws.sdk.kotlin.services.medialive.model.InputLocation
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeInputLocationDocument(deserializer: Deserializer): InputLocation {
+    val builder = InputLocation.Builder()
+    val PASSWORDPARAM_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("passwordParam"))
+    val URI_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("uri"))
+    val USERNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("username"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(PASSWORDPARAM_DESCRIPTOR)
+        field(URI_DESCRIPTOR)
+        field(USERNAME_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                PASSWORDPARAM_DESCRIPTOR.index -> builder.passwordParam = deserializeString()
+                URI_DESCRIPTOR.index -> builder.uri = deserializeString()
+                USERNAME_DESCRIPTOR.index -> builder.username = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

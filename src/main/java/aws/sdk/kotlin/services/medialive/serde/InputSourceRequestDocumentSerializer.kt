@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.medialive.serde
+
+import aws.sdk.kotlin.services.medialive.model.InputSourceRequest
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun serializeInputSourceRequestDocument(serializer: Serializer, input: InputSourceRequest) {
+    val PASSWORDPARAM_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("passwordParam"))
+    val URL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("url"))
+    val USERNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("username"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(PASSWORDPARAM_DESCRIPTOR)
+        field(URL_DESCRIPTOR)
+        field(USERNAME_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.passwordParam?.let { field(PASSWORDPARAM_DESCRIPTOR, it) }
+        input.url?.let { field(URL_DESCRIPTOR, it) }
+        input.username?.let { field(USERNAME_DESCRIPTOR, it) }
+    }
+}

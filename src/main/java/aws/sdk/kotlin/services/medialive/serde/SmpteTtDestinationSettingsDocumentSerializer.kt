@@ -1,0 +1,14 @@
+package aws.sdk.kotlin.services.medialive.serde
+
+import aws.sdk.kotlin.services.medialive.model.SmpteTtDestinationSettings
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeSmpteTtDestinationSettingsDocument(serializer: Serializer, input: SmpteTtDestinationSettings) {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+    }
+}
