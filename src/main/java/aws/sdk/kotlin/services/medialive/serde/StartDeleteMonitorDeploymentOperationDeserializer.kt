@@ -58,6 +58,9 @@ internal fun deserializeStartDeleteMonitorDeploymentOperationBody(builder: Start
     val MONITORDEPLOYMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("monitorDeployment"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("status"))
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+    val CWGROUPIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("cloudWatchAlarmTemplateGroupIds"))
+    val EBGROUPIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("eventBridgeRuleTemplateGroupIds"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARN_DESCRIPTOR)
         field(ID_DESCRIPTOR)
@@ -65,6 +68,13 @@ internal fun deserializeStartDeleteMonitorDeploymentOperationBody(builder: Start
         field(MONITORDEPLOYMENT_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
         field(STATUS_DESCRIPTOR)
+        field(DESCRIPTION_DESCRIPTOR)
+        field(CWGROUPIDS_DESCRIPTOR)
+        field(EBGROUPIDS_DESCRIPTOR)
+    }
+    fun ids(d: SdkFieldDescriptor) = buildList {
+        val col = deserializer.deserializeList(d)
+        while (col.hasNextElement()) if (col.nextHasValue()) add(col.deserializeString()) else col.deserializeNull()
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
@@ -76,6 +86,9 @@ internal fun deserializeStartDeleteMonitorDeploymentOperationBody(builder: Start
                 MONITORDEPLOYMENT_DESCRIPTOR.index -> builder.monitorDeployment = deserializeMonitorDeploymentDocument(deserializer)
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 STATUS_DESCRIPTOR.index -> builder.status = SignalMapStatus.fromValue(deserializeString())
+                DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
+                CWGROUPIDS_DESCRIPTOR.index -> builder.cloudWatchAlarmTemplateGroupIds = ids(CWGROUPIDS_DESCRIPTOR)
+                EBGROUPIDS_DESCRIPTOR.index -> builder.eventBridgeRuleTemplateGroupIds = ids(EBGROUPIDS_DESCRIPTOR)
                 null -> break@loop
                 else -> skipValue()
             }
