@@ -47,7 +47,7 @@ private fun decode(s: String) = URLDecoder.decode(s.replace("+", "%2B"), Charset
 
 private fun now() = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
 
-private fun arn(kind: String?, id: Any?) = "arn:aws:medialive:us-west-2:123456789012:$kind:$id"
+private fun arn(kind: String?, id: Any?) = "arn:stub:live:local:000000000000:$kind:$id"
 
 /** A kind of stored resource, named by its collection's path segment: its ARN kind, list member, id member, create/update wrapper and first state. */
 private class Kind(val arn: String?, val list: String, val id: String = "id", val wrap: String? = null, val state: String? = null)

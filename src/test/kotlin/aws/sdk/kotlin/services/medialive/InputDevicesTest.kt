@@ -41,7 +41,7 @@ class InputDevicesTest {
         assertEquals(1080, described.hdDeviceSettings?.height)
         assertEquals("10.0.0.21", described.networkSettings?.ipAddress)
         assertEquals(listOf("10.0.0.2"), described.networkSettings?.dnsAddresses)
-        assertEquals("arn:aws:medialive:us-west-2:123456789012:inputDevice:hd-1", described.arn)
+        assertEquals("arn:stub:live:local:000000000000:inputDevice:hd-1", described.arn)
     }
 
     @Test

@@ -27,7 +27,7 @@ class InputsTest {
         assertEquals("pull", pull.name)
         assertEquals(InputType.UrlPull, pull.type)
         assertEquals(InputState.Detached, pull.state)
-        assertEquals("arn:aws:medialive:us-west-2:123456789012:input:${pull.id}", pull.arn)
+        assertEquals("arn:stub:live:local:000000000000:input:${pull.id}", pull.arn)
         assertEquals(InputSource { url = "https://example.com/p.m3u8"; username = "u"; passwordParam = "/pw" }, pull.sources!!.single())
         val push = client.createInput(CreateInputRequest { name = "push"; type = InputType.RtpPush; inputSecurityGroups = listOf("101") }).input!!
         assertNotEquals(pull.id, push.id)
@@ -64,7 +64,7 @@ class InputsTest {
         assertEquals(mapOf("env" to "prod"), updated.tags)
         val described = client.describeInputSecurityGroup(DescribeInputSecurityGroupRequest { inputSecurityGroupId = "101" })
         assertEquals(rules, described.whitelistRules!!.map { it.cidr })
-        assertEquals("arn:aws:medialive:us-west-2:123456789012:inputSecurityGroup:101", described.arn)
+        assertEquals("arn:stub:live:local:000000000000:inputSecurityGroup:101", described.arn)
 
         val first = client.listInputSecurityGroups(ListInputSecurityGroupsRequest { maxResults = 1 })
         assertEquals(listOf("101"), first.inputSecurityGroups!!.map { it.id })

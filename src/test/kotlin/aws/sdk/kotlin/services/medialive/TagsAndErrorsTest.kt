@@ -13,7 +13,7 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 
 class TagsAndErrorsTest {
-    private val arn = "arn:aws:medialive:us-west-2:123456789012:channel:1"
+    private val arn = "arn:stub:live:local:000000000000:channel:1"
 
     @Test
     fun createListAndDeleteTags() = withService("""{"channels":[{"id":"1","name":"news","tags":{"team":"news"}}]}""") { client ->
@@ -27,9 +27,9 @@ class TagsAndErrorsTest {
     @Test
     fun notFoundCarriesTheServiceMessage() = withService { client ->
         val e = assertFailsWith<NotFoundException> {
-            client.listTagsForResource(ListTagsForResourceRequest { resourceArn = "arn:aws:medialive:us-west-2:123456789012:channel:9" })
+            client.listTagsForResource(ListTagsForResourceRequest { resourceArn = "arn:stub:live:local:000000000000:channel:9" })
         }
-        assertEquals("Resource arn:aws:medialive:us-west-2:123456789012:channel:9 not found", e.message)
+        assertEquals("Resource arn:stub:live:local:000000000000:channel:9 not found", e.message)
     }
 
     @Test
