@@ -216,7 +216,7 @@ private class Service(start: Obj) {
                     "inputs" -> o["attachedChannels"] = mutableListOf<Any?>()
                     "nodes", "channelplacementgroups" -> o["clusterId"] = p[1]
                 }
-                adjust(name, o)
+                adjust(ex, name, o)
                 put(p.joinToString("/"), name, o)
                 wrap(kind, view(name, o))
             }
@@ -231,8 +231,9 @@ private class Service(start: Obj) {
         return when (ex.requestMethod) {
             "GET" -> view(name, o)
             "PUT", "PATCH" -> {
-                merge(o, body - "requestId")
-                adjust(name, o)
+                // An update replaces each member that it names; only an input device's settings are merged into what it had.
+                if (name == "inputDevices") merge(o, body - "requestId") else o.putAll(body - "requestId")
+                adjust(ex, name, o)
                 wrap(kind, view(name, o))
             }
             "DELETE" -> remove(name, p.dropLast(1).joinToString("/"), o)
@@ -243,8 +244,15 @@ private class Service(start: Obj) {
     private fun wrap(kind: Kind, o: Obj): Obj = kind.wrap?.let { mutableMapOf(it to o) } ?: o
 
     /** Maps the members a request names differently from the resource it describes. */
-    private fun adjust(name: String, o: Obj) {
+    private fun adjust(ex: HttpExchange, name: String, o: Obj) {
         if (name == "inputs") o.remove("inputSecurityGroups")?.let { o["securityGroups"] = it }
+        // Push inputs get an address on this host for each destination, as the service gives them theirs.
+        val type = o["type"].toString()
+        if (name == "inputs" && type.endsWith("_PUSH")) o["destinations"] = list(o["destinations"]).mapIndexed { i, d ->
+            val host = ex.localAddress.address.hostAddress
+            val port = (5000 + i).toString()
+            obj(d) + mapOf("ip" to host, "port" to port, "url" to "${type.substringBefore('_').lowercase()}://$host:$port" + (obj(d)["streamName"]?.let { "/$it" } ?: ""))
+        }
         if (name.endsWith("-templates")) o.remove("groupIdentifier")?.let {
             o["groupId"] = find(name, stores[name.replace("templates", "template-groups")], it.toString())?.get("id")
                 ?: notFound("template group $it")
@@ -254,14 +262,15 @@ private class Service(start: Obj) {
 
     private fun remove(name: String, key: String, o: Obj): Any? {
         val id = o[kinds.getValue(name).id].toString()
+        if (name != "programs" && '-' !in name) o["state"] = if (name == "nodes") "DEREGISTERED" else "DELETED"
+        val gone = view(name, o)
         stores[key]?.remove(id)
         stores.keys.removeIf { it.startsWith("$key/$id/") }
         if (name == "channels") schedules.remove(id)
-        if (name != "programs" && '-' !in name) o["state"] = if (name == "nodes") "DEREGISTERED" else "DELETED"
         return when (name) {
             "inputs", "inputSecurityGroups" -> mapOf<String, Any?>()
-            "sdiSources" -> mapOf("sdiSource" to o)
-            else -> if ('-' in name) null else o
+            "sdiSources" -> mapOf("sdiSource" to gone)
+            else -> if ('-' in name) null else gone
         }
     }
 

@@ -26,6 +26,9 @@ class ChannelsTest {
             name = "caption_1"; captionSelectorName = "cc"; languageCode = "eng"
             destinationSettings = CaptionDestinationSettings { webvttDestinationSettings = WebvttDestinationSettings { styleControl = WebvttDestinationStyleControl.Passthrough } }
         })
+        colorCorrectionSettings = ColorCorrectionSettings {
+            globalColorCorrections = listOf(ColorCorrection { inputColorSpace = ColorSpace.Hdr10; outputColorSpace = ColorSpace.Rec709; uri = "s3://bucket/hdr.cube" })
+        }
         outputGroups = listOf(
             OutputGroup {
                 name = "hls"
@@ -54,6 +57,19 @@ class ChannelsTest {
                             containerSettings = ArchiveContainerSettings { m2tsSettings = M2tsSettings { rateMode = M2tsRateMode.Cbr; programNum = 1 } }
                         }
                     }
+                })
+            },
+            OutputGroup {
+                name = "stills"
+                outputGroupSettings = OutputGroupSettings {
+                    frameCaptureGroupSettings = FrameCaptureGroupSettings {
+                        destination = OutputLocationRef { destinationRefId = "stills-dest" }
+                        frameCaptureCdnSettings = FrameCaptureCdnSettings { frameCaptureS3Settings = FrameCaptureS3Settings { cannedAcl = S3CannedAcl.BucketOwnerFullControl } }
+                    }
+                }
+                outputs = listOf(Output {
+                    outputName = "jpg"; videoDescriptionName = "video_1"
+                    outputSettings = OutputSettings { frameCaptureOutputSettings = FrameCaptureOutputSettings { nameModifier = "_still" } }
                 })
             },
         )

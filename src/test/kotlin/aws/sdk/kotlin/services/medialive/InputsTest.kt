@@ -9,7 +9,7 @@ import kotlin.test.assertNotEquals
 class InputsTest {
     private val start = """{
       "inputSecurityGroups": [
-        {"id": "101", "whitelistRules": [{"cidr": "10.0.0.0/8"}], "inputs": [], "tags": {}},
+        {"id": "101", "whitelistRules": [{"cidr": "10.0.0.0/8"}], "inputs": [], "channels": ["3284674"], "tags": {}},
         {"id": "102", "whitelistRules": [null, {"cidr": "192.168.0.0/16"}], "inputs": [], "tags": {"team": "news", "old": null}}
       ],
       "inputs": [
@@ -29,18 +29,34 @@ class InputsTest {
         assertEquals(InputState.Detached, pull.state)
         assertEquals("arn:stub:live:local:000000000000:input:${pull.id}", pull.arn)
         assertEquals(InputSource { url = "https://example.com/p.m3u8"; username = "u"; passwordParam = "/pw" }, pull.sources!!.single())
-        val push = client.createInput(CreateInputRequest { name = "push"; type = InputType.RtpPush; inputSecurityGroups = listOf("101") }).input!!
+        val push = client.createInput(CreateInputRequest {
+            name = "push"; type = InputType.RtmpPush; inputSecurityGroups = listOf("101")
+            destinations = listOf(InputDestinationRequest { streamName = "live/a" }, InputDestinationRequest {
+                streamName = "live/b"; networkRoutes = listOf(InputRequestDestinationRoute { cidr = "10.1.0.0/16"; gateway = "10.1.0.1" })
+            })
+        }).input!!
         assertNotEquals(pull.id, push.id)
         assertEquals(listOf("101"), push.securityGroups)
+        assertEquals(listOf("rtmp://127.0.0.1:5000/live/a", "rtmp://127.0.0.1:5001/live/b"), push.destinations!!.map { it.url })
+        assertEquals(listOf("127.0.0.1" to "5000", "127.0.0.1" to "5001"), push.destinations!!.map { it.ip to it.port })
 
         val renamed = client.updateInput(UpdateInputRequest { inputId = push.id; name = "push-renamed" }).input!!
         assertEquals("push-renamed", renamed.name)
         val described = client.describeInput(DescribeInputRequest { inputId = push.id })
         assertEquals("push-renamed", described.name)
-        assertEquals(InputType.RtpPush, described.type)
+        assertEquals(InputType.RtmpPush, described.type)
         assertEquals(listOf("101"), described.securityGroups)
         assertEquals(mapOf("team" to "sports"), client.describeInput(DescribeInputRequest { inputId = pull.id }).tags)
         assertFailsWith<NotFoundException> { client.describeInput(DescribeInputRequest { inputId = "404404" }) }
+
+        val srt = client.createInput(CreateInputRequest {
+            name = "srt"; inputNetworkLocation = InputNetworkLocation.Aws
+            srtSettings = SrtSettingsRequest { srtCallerSources = listOf(SrtCallerSourceRequest { srtListenerAddress = "203.0.113.5"; srtListenerPort = "9000"; minimumLatency = 200; streamId = "cam" }) }
+        }).input!!
+        val expected = SrtSettings { srtCallerSources = listOf(SrtCallerSource { srtListenerAddress = "203.0.113.5"; srtListenerPort = "9000"; minimumLatency = 200; streamId = "cam" }) }
+        assertEquals(expected, srt.srtSettings)
+        val srtDescribed = client.describeInput(DescribeInputRequest { inputId = srt.id })
+        assertEquals(expected to InputNetworkLocation.Aws, srtDescribed.srtSettings to srtDescribed.inputNetworkLocation)
     }
 
     @Test
@@ -65,6 +81,7 @@ class InputsTest {
         val described = client.describeInputSecurityGroup(DescribeInputSecurityGroupRequest { inputSecurityGroupId = "101" })
         assertEquals(rules, described.whitelistRules!!.map { it.cidr })
         assertEquals("arn:stub:live:local:000000000000:inputSecurityGroup:101", described.arn)
+        assertEquals(listOf("3284674"), described.channels)
 
         val first = client.listInputSecurityGroups(ListInputSecurityGroupsRequest { maxResults = 1 })
         assertEquals(listOf("101"), first.inputSecurityGroups!!.map { it.id })

@@ -16,7 +16,9 @@ class MonitoringTest {
     private val start = """{
         "eventBridgeRuleTemplateGroups":[{"id":"g1","name":"rules","description":"old","tags":{"team":"ops"}}],
         "eventBridgeRuleTemplates":[{"id":"t1","name":"alerts","groupId":"g1","eventType":"MEDIALIVE_CHANNEL_ALERT","eventTargets":[{"arn":"arn:sns:a"}]}],
-        "signalMaps":[{"id":"m1","name":"main","status":"READY","eventBridgeRuleTemplateGroupIds":["g1"]},{"id":"m2","name":"backup","status":"NOT_READY"}],
+        "signalMaps":[{"id":"m1","name":"main","status":"READY","eventBridgeRuleTemplateGroupIds":["g1"],"tags":{"team":"ops"},
+          "discoveryEntryPointArn":"arn:channel:42","errorMessage":"partial","createdAt":"2024-05-01T09:00:00Z","lastDiscoveredAt":"2024-05-01T09:30:00Z",
+          "monitorChangesPendingDeployment":false,"mediaResourceMap":{"arn:channel:42":{"name":"news"}},"failedMediaResourceMap":{"arn:flow:7":{"name":"flow"}}},{"id":"m2","name":"backup","status":"NOT_READY"}],
         "alerts":[{"channelId":"42","alerts":[
           {"id":"a1","alertType":"INPUT_LOSS","message":"lost","pipelineId":"0","state":"SET","setTimestamp":"2024-05-01T10:00:00Z"},
           {"id":"a2","alertType":"INPUT_LOSS","state":"CLEARED","clearedTimestamp":"2024-05-01T11:00:00Z"}]}]}"""
@@ -70,6 +72,11 @@ class MonitoringTest {
         val down = c.startDeleteMonitorDeployment(StartDeleteMonitorDeploymentRequest { identifier = "m1" })
         assertEquals(listOf("g1"), down.eventBridgeRuleTemplateGroupIds)
         assertNull(down.monitorDeployment)
+        assertEquals(listOf(mapOf("team" to "ops"), "arn:channel:42", "partial", false, mapOf("arn:channel:42" to MediaResource { name = "news" }),
+            mapOf("arn:flow:7" to MediaResource { name = "flow" })), listOf(down.tags, down.discoveryEntryPointArn, down.errorMessage,
+            down.monitorChangesPendingDeployment, down.mediaResourceMap, down.failedMediaResourceMap))
+        assertEquals(listOf(1714554000L, 1714555800L), listOf(down.createdAt?.epochSeconds, down.lastDiscoveredAt?.epochSeconds))
+        assertNotNull(down.modifiedAt)
         assertFailsWith<NotFoundException> { c.startMonitorDeployment(StartMonitorDeploymentRequest { identifier = "none" }) }
     }
 

@@ -17,7 +17,7 @@ class MultiplexesTest {
       {"id":"4607001","name":"news-mux","state":"IDLE","pipelinesRunningCount":0,"programs":[]}]}"""
 
     @Test
-    fun `multiplexes are listed, described, started, stopped and deleted`() = withService(start) { client ->
+    fun multiplexesAreListedDescribedStartedStoppedAndDeleted() = withService(start) { client ->
         val list = client.listMultiplexes(ListMultiplexesRequest {}).multiplexes!!
         assertEquals(listOf("sports-mux", "news-mux"), list.map { it.name })
         assertEquals(listOf(2, 0), list.map { it.programCount })
@@ -38,13 +38,13 @@ class MultiplexesTest {
         assertEquals(0, stopped.pipelinesRunningCount)
 
         val deleted = client.deleteMultiplex(DeleteMultiplexRequest { multiplexId = "4607000" })
-        assertEquals("4607000", deleted.id)
+        assertEquals("4607000" to 2, deleted.id to deleted.programCount)
         assertEquals(MultiplexState.SdkUnknown("DELETED"), deleted.state)
         assertEquals(listOf("4607001"), client.listMultiplexes(ListMultiplexesRequest {}).multiplexes!!.map { it.id })
     }
 
     @Test
-    fun `programs are described, updated, listed and deleted`() = withService(start) { client ->
+    fun programsAreDescribedUpdatedListedAndDeleted() = withService(start) { client ->
         val p = client.describeMultiplexProgram(DescribeMultiplexProgramRequest { multiplexId = "4607000"; programName = "match-1" })
         assertEquals("3284674", p.channelId)
         assertEquals("Sports", p.multiplexProgramSettings!!.serviceDescriptor!!.providerName)
@@ -53,13 +53,14 @@ class MultiplexesTest {
         val updated = client.updateMultiplexProgram(UpdateMultiplexProgramRequest {
             multiplexId = "4607000"; programName = "match-1"
             multiplexProgramSettings = MultiplexProgramSettings {
-                programNumber = 5; videoSettings = MultiplexVideoSettings { constantBitrate = 4000000 }
+                programNumber = 5; videoSettings = MultiplexVideoSettings { statmuxSettings = MultiplexStatmuxVideoSettings { minimumBitrate = 1000000; maximumBitrate = 4000000 } }
             }
         }).multiplexProgram!!
         assertEquals(5, updated.multiplexProgramSettings!!.programNumber)
         val again = client.describeMultiplexProgram(DescribeMultiplexProgramRequest { multiplexId = "4607000"; programName = "match-1" })
-        assertEquals(4000000, again.multiplexProgramSettings!!.videoSettings!!.constantBitrate)
-        assertEquals(5, again.multiplexProgramSettings!!.programNumber)
+        assertEquals(MultiplexProgramSettings {
+            programNumber = 5; videoSettings = MultiplexVideoSettings { statmuxSettings = MultiplexStatmuxVideoSettings { minimumBitrate = 1000000; maximumBitrate = 4000000 } }
+        }, again.multiplexProgramSettings)
 
         val programs = client.listMultiplexPrograms(ListMultiplexProgramsRequest { multiplexId = "4607000" }).multiplexPrograms!!
         assertEquals(listOf("match-1" to "3284674", "match-2" to "3284675"), programs.map { it.programName to it.channelId })
@@ -72,7 +73,7 @@ class MultiplexesTest {
     }
 
     @Test
-    fun `an unknown multiplex gives NotFoundException`() = withService(start) { client ->
+    fun unknownMultiplexGivesNotFound() = withService(start) { client ->
         assertFailsWith<NotFoundException> { client.describeMultiplex(DescribeMultiplexRequest { multiplexId = "999" }) }
     }
 }

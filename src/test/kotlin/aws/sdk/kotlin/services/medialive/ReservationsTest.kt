@@ -18,7 +18,7 @@ class ReservationsTest {
         {"reservationId":"1234569","name":"hd-more","state":"ACTIVE","count":4,"resourceSpecification":{"codec":"AVC"}}]}"""
 
     @Test
-    fun `offerings are listed, and filtered by resolution`() = withService(start) { client ->
+    fun offeringsAreListedAndFilteredByResolution() = withService(start) { client ->
         val all = client.listOfferings(ListOfferingsRequest {}).offerings!!
         assertEquals(listOf("87654321", "87654322"), all.map { it.offeringId })
         assertEquals(0.5, all[0].usagePrice)
@@ -28,7 +28,7 @@ class ReservationsTest {
     }
 
     @Test
-    fun `reservations filtered by codec, described, deleted, then not found`() = withService(start) { client ->
+    fun reservationsAreFilteredByCodecDescribedAndDeleted() = withService(start) { client ->
         val avc = client.listReservations(ListReservationsRequest { codec = "AVC" }).reservations!!
         assertEquals(listOf("1234567", "1234569"), avc.map { it.reservationId })
         assertEquals(3, client.listReservations(ListReservationsRequest {}).reservations!!.size)

@@ -9,7 +9,6 @@ import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
-import kotlin.test.assertNotNull
 
 class ScheduleTest {
     private fun fixed(t: String) = ScheduleActionStartSettings {
@@ -42,45 +41,68 @@ class ScheduleTest {
                 inputSwitchSettings = InputSwitchScheduleActionSettings { inputAttachmentNameReference = "backup" }
             }
         },
+        ScheduleAction {
+            actionName = "graphics"
+            scheduleActionStartSettings = fixed("2030-01-01T00:06:00.000Z")
+            scheduleActionSettings = ScheduleActionSettings {
+                motionGraphicsImageActivateSettings = MotionGraphicsActivateScheduleActionSettings { duration = 30000L; url = "https://example.com/g.html" }
+            }
+        },
+        ScheduleAction {
+            actionName = "output-slate"
+            scheduleActionStartSettings = fixed("2030-01-01T00:07:00.000Z")
+            scheduleActionSettings = ScheduleActionSettings {
+                staticImageOutputActivateSettings = StaticImageOutputActivateScheduleActionSettings {
+                    image = InputLocation { uri = "s3://bucket/logo.png" }; outputNames = listOf("720p", "ts"); opacity = 80
+                }
+            }
+        },
+        ScheduleAction {
+            actionName = "signal"
+            scheduleActionStartSettings = fixed("2030-01-01T00:08:00.000Z")
+            scheduleActionSettings = ScheduleActionSettings {
+                scte35TimeSignalSettings = Scte35TimeSignalScheduleActionSettings {
+                    scte35Descriptors = listOf(Scte35Descriptor {
+                        scte35DescriptorSettings = Scte35DescriptorSettings {
+                            segmentationDescriptorScte35DescriptorSettings = Scte35SegmentationDescriptor { segmentationEventId = 9L; segmentationTypeId = 52 }
+                        }
+                    })
+                }
+            }
+        },
     )
+    private val names = actions.map { it.actionName }
 
     private suspend fun MediaLiveClient.names(id: String) =
         describeSchedulePaginated(DescribeScheduleRequest { channelId = id; maxResults = 2 }).scheduleActions().toList().map { it.actionName }
 
     @Test
-    fun `schedule is added, read over pages of two in order, deleted by name and cleared`() = withService { client ->
+    fun scheduleIsAddedReadOverPagesDeletedByNameAndCleared() = withService { client ->
         val id = client.createChannel(CreateChannelRequest { name = "sched" }).channel!!.id!!
         val created = client.batchUpdateSchedule(BatchUpdateScheduleRequest {
             channelId = id
             creates = BatchScheduleActionCreateRequest { scheduleActions = actions }
         })
-        assertEquals(listOf("splice", "slate", "switch"), created.creates!!.scheduleActions!!.map { it.actionName })
+        assertEquals(actions, created.creates!!.scheduleActions)
 
         val pages = client.describeSchedulePaginated(DescribeScheduleRequest { channelId = id; maxResults = 2 }).toList()
-        assertEquals(listOf(2, 1), pages.map { it.scheduleActions!!.size })
-        val read = pages.flatMap { it.scheduleActions!! }
-        assertEquals(7L, read[0].scheduleActionSettings!!.scte35SpliceInsertSettings!!.spliceEventId)
-        assertEquals(900000L, read[0].scheduleActionSettings!!.scte35SpliceInsertSettings!!.duration)
-        assertEquals("2030-01-01T00:00:00.000Z", read[0].scheduleActionStartSettings!!.fixedModeScheduleActionStartSettings!!.time)
-        assertNotNull(read[1].scheduleActionStartSettings!!.immediateModeScheduleActionStartSettings)
-        assertEquals("s3://bucket/slate.png", read[1].scheduleActionSettings!!.staticImageActivateSettings!!.image!!.uri)
-        assertEquals(2, read[1].scheduleActionSettings!!.staticImageActivateSettings!!.layer)
-        assertEquals("backup", read[2].scheduleActionSettings!!.inputSwitchSettings!!.inputAttachmentNameReference)
-        assertEquals(listOf("splice", "slate", "switch"), client.names(id))
+        assertEquals(listOf(2, 2, 2), pages.map { it.scheduleActions!!.size })
+        assertEquals(actions, pages.flatMap { it.scheduleActions!! })
+        assertEquals(names, client.names(id))
 
         val deleted = client.batchUpdateSchedule(BatchUpdateScheduleRequest {
             channelId = id
             deletes = BatchScheduleActionDeleteRequest { actionNames = listOf("slate") }
         })
         assertEquals(listOf("slate"), deleted.deletes!!.scheduleActions!!.map { it.actionName })
-        assertEquals(listOf("splice", "switch"), client.names(id))
+        assertEquals(names - "slate", client.names(id))
 
         client.deleteSchedule(DeleteScheduleRequest { channelId = id })
         assertEquals(emptyList(), client.names(id))
     }
 
     @Test
-    fun `deleting an unknown action name gives NotFoundException and keeps the schedule`() = withService { client ->
+    fun unknownActionNameGivesNotFoundAndKeepsTheSchedule() = withService { client ->
         val id = client.createChannel(CreateChannelRequest { name = "sched" }).channel!!.id!!
         client.batchUpdateSchedule(BatchUpdateScheduleRequest {
             channelId = id
@@ -96,12 +118,12 @@ class ScheduleTest {
     }
 
     @Test
-    fun `collector skips a page without scheduleActions and keeps later pages in order`() = runBlocking {
+    fun pageWithoutScheduleActionsIsSkippedAndLaterPagesStillCome() = runBlocking {
         val pages = flowOf(
             DescribeScheduleResponse { scheduleActions = actions.take(2); nextToken = "2" },
             DescribeScheduleResponse { nextToken = "2" },
-            DescribeScheduleResponse { scheduleActions = actions.drop(2) },
+            DescribeScheduleResponse { scheduleActions = actions.slice(2..2) },
         )
-        assertEquals(listOf("splice", "slate", "switch"), pages.scheduleActions().toList().map { it.actionName })
+        assertEquals(names.take(3), pages.scheduleActions().toList().map { it.actionName })
     }
 }

@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 public class DescribeInputSecurityGroupResponse private constructor(builder: Builder) {
     public val arn: kotlin.String? = builder.arn
+    public val channels: List<kotlin.String>? = builder.channels
     public val id: kotlin.String? = builder.id
     public val inputs: List<kotlin.String>? = builder.inputs
     public val state: InputSecurityGroupState? = builder.state
@@ -17,6 +18,7 @@ public class DescribeInputSecurityGroupResponse private constructor(builder: Bui
     override fun toString(): kotlin.String = buildString {
         append("DescribeInputSecurityGroupResponse(")
         append("arn=$arn,")
+        append("channels=$channels,")
         append("id=$id,")
         append("inputs=$inputs,")
         append("state=$state,")
@@ -27,6 +29,7 @@ public class DescribeInputSecurityGroupResponse private constructor(builder: Bui
 
     override fun hashCode(): kotlin.Int {
         var result = arn?.hashCode() ?: 0
+        result = 31 * result + (channels?.hashCode() ?: 0)
         result = 31 * result + (id?.hashCode() ?: 0)
         result = 31 * result + (inputs?.hashCode() ?: 0)
         result = 31 * result + (state?.hashCode() ?: 0)
@@ -42,6 +45,7 @@ public class DescribeInputSecurityGroupResponse private constructor(builder: Bui
         other as DescribeInputSecurityGroupResponse
 
         if (arn != other.arn) return false
+        if (channels != other.channels) return false
         if (id != other.id) return false
         if (inputs != other.inputs) return false
         if (state != other.state) return false
@@ -54,6 +58,7 @@ public class DescribeInputSecurityGroupResponse private constructor(builder: Bui
     @SdkDsl
     public class Builder {
         public var arn: kotlin.String? = null
+        public var channels: List<kotlin.String>? = null
         public var id: kotlin.String? = null
         public var inputs: List<kotlin.String>? = null
         public var state: InputSecurityGroupState? = null

@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 public class FrameCaptureGroupSettings private constructor(builder: Builder) {
     public val destination: OutputLocationRef? = builder.destination
+    public val frameCaptureCdnSettings: FrameCaptureCdnSettings? = builder.frameCaptureCdnSettings
 
     public companion object {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): FrameCaptureGroupSettings = Builder().apply(block).build()
@@ -11,12 +12,14 @@ public class FrameCaptureGroupSettings private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = buildString {
         append("FrameCaptureGroupSettings(")
-        append("destination=$destination")
+        append("destination=$destination,")
+        append("frameCaptureCdnSettings=$frameCaptureCdnSettings")
         append(")")
     }
 
     override fun hashCode(): kotlin.Int {
         var result = destination?.hashCode() ?: 0
+        result = 31 * result + (frameCaptureCdnSettings?.hashCode() ?: 0)
         return result
     }
 
@@ -27,6 +30,7 @@ public class FrameCaptureGroupSettings private constructor(builder: Builder) {
         other as FrameCaptureGroupSettings
 
         if (destination != other.destination) return false
+        if (frameCaptureCdnSettings != other.frameCaptureCdnSettings) return false
 
         return true
     }
@@ -34,6 +38,7 @@ public class FrameCaptureGroupSettings private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         public var destination: OutputLocationRef? = null
+        public var frameCaptureCdnSettings: FrameCaptureCdnSettings? = null
 
         @PublishedApi
         internal constructor()

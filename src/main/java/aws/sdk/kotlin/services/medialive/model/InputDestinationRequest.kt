@@ -4,6 +4,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 
 public class InputDestinationRequest private constructor(builder: Builder) {
     public val streamName: kotlin.String? = builder.streamName
+    public val networkRoutes: List<InputRequestDestinationRoute>? = builder.networkRoutes
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): InputDestinationRequest = Builder().apply(block).build()
@@ -11,12 +12,14 @@ public class InputDestinationRequest private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = buildString {
         append("InputDestinationRequest(")
-        append("streamName=$streamName")
+        append("streamName=$streamName,")
+        append("networkRoutes=$networkRoutes")
         append(")")
     }
 
     override fun hashCode(): kotlin.Int {
         var result = streamName?.hashCode() ?: 0
+        result = 31 * result + (networkRoutes?.hashCode() ?: 0)
         return result
     }
 
@@ -27,6 +30,7 @@ public class InputDestinationRequest private constructor(builder: Builder) {
         other as InputDestinationRequest
 
         if (streamName != other.streamName) return false
+        if (networkRoutes != other.networkRoutes) return false
 
         return true
     }
@@ -34,6 +38,7 @@ public class InputDestinationRequest private constructor(builder: Builder) {
     @SdkDsl
     public class Builder {
         public var streamName: kotlin.String? = null
+        public var networkRoutes: List<InputRequestDestinationRoute>? = null
 
         @PublishedApi
         internal constructor()

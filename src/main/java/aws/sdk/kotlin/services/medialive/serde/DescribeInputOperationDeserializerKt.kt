@@ -4,6 +4,7 @@ import aws.sdk.kotlin.services.medialive.model.DescribeInputResponse
 import aws.sdk.kotlin.services.medialive.model.InputClass
 import aws.sdk.kotlin.services.medialive.model.InputDestination
 import aws.sdk.kotlin.services.medialive.model.InputDeviceSettings
+import aws.sdk.kotlin.services.medialive.model.InputNetworkLocation
 import aws.sdk.kotlin.services.medialive.model.InputSource
 import aws.sdk.kotlin.services.medialive.model.InputSourceType
 import aws.sdk.kotlin.services.medialive.model.InputState
@@ -51,13 +52,19 @@ internal fun deserializeDescribeInputOperationBody(builder: DescribeInputRespons
     val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("id"))
     val INPUTCLASS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("inputClass"))
     val INPUTDEVICES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("inputDevices"))
+    val INPUTNETWORKLOCATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("inputNetworkLocation"))
     val INPUTPARTNERIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("inputPartnerIds"))
     val INPUTSOURCETYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("inputSourceType"))
     val MEDIACONNECTFLOWS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("mediaConnectFlows"))
+    val MULTICASTSETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("multicastSettings"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val ROLEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("roleArn"))
+    val ROUTERSETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("routerSettings"))
+    val SDISOURCES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("sdiSources"))
     val SECURITYGROUPS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("securityGroups"))
+    val SMPTE2110RECEIVERGROUPSETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("smpte2110ReceiverGroupSettings"))
     val SOURCES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("sources"))
+    val SRTSETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("srtSettings"))
     val STATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("state"))
     val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("tags"))
     val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("type"))
@@ -68,13 +75,19 @@ internal fun deserializeDescribeInputOperationBody(builder: DescribeInputRespons
         field(ID_DESCRIPTOR)
         field(INPUTCLASS_DESCRIPTOR)
         field(INPUTDEVICES_DESCRIPTOR)
+        field(INPUTNETWORKLOCATION_DESCRIPTOR)
         field(INPUTPARTNERIDS_DESCRIPTOR)
         field(INPUTSOURCETYPE_DESCRIPTOR)
         field(MEDIACONNECTFLOWS_DESCRIPTOR)
+        field(MULTICASTSETTINGS_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
         field(ROLEARN_DESCRIPTOR)
+        field(ROUTERSETTINGS_DESCRIPTOR)
+        field(SDISOURCES_DESCRIPTOR)
         field(SECURITYGROUPS_DESCRIPTOR)
+        field(SMPTE2110RECEIVERGROUPSETTINGS_DESCRIPTOR)
         field(SOURCES_DESCRIPTOR)
+        field(SRTSETTINGS_DESCRIPTOR)
         field(STATE_DESCRIPTOR)
         field(TAGS_DESCRIPTOR)
         field(TYPE_DESCRIPTOR)
@@ -109,6 +122,7 @@ internal fun deserializeDescribeInputOperationBody(builder: DescribeInputRespons
                     }
                     col0
                 }
+                INPUTNETWORKLOCATION_DESCRIPTOR.index -> builder.inputNetworkLocation = InputNetworkLocation.fromValue(deserializeString())
                 INPUTPARTNERIDS_DESCRIPTOR.index -> builder.inputPartnerIds = deserializer.deserializeList(INPUTPARTNERIDS_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
@@ -126,8 +140,18 @@ internal fun deserializeDescribeInputOperationBody(builder: DescribeInputRespons
                     }
                     col0
                 }
+                MULTICASTSETTINGS_DESCRIPTOR.index -> builder.multicastSettings = deserializeMulticastSettingsDocument(deserializer)
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 ROLEARN_DESCRIPTOR.index -> builder.roleArn = deserializeString()
+                ROUTERSETTINGS_DESCRIPTOR.index -> builder.routerSettings = deserializeRouterInputSettingsDocument(deserializer)
+                SDISOURCES_DESCRIPTOR.index -> builder.sdiSources = deserializer.deserializeList(SDISOURCES_DESCRIPTOR) {
+                    val col0 = mutableListOf<String>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); null }
+                        if (el0 != null) { col0.add(el0) }
+                    }
+                    col0
+                }
                 SECURITYGROUPS_DESCRIPTOR.index -> builder.securityGroups = deserializer.deserializeList(SECURITYGROUPS_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
@@ -136,6 +160,7 @@ internal fun deserializeDescribeInputOperationBody(builder: DescribeInputRespons
                     }
                     col0
                 }
+                SMPTE2110RECEIVERGROUPSETTINGS_DESCRIPTOR.index -> builder.smpte2110ReceiverGroupSettings = deserializeSmpte2110ReceiverGroupSettingsDocument(deserializer)
                 SOURCES_DESCRIPTOR.index -> builder.sources = deserializer.deserializeList(SOURCES_DESCRIPTOR) {
                     val col0 = mutableListOf<InputSource>()
                     while (hasNextElement()) {
@@ -144,6 +169,7 @@ internal fun deserializeDescribeInputOperationBody(builder: DescribeInputRespons
                     }
                     col0
                 }
+                SRTSETTINGS_DESCRIPTOR.index -> builder.srtSettings = deserializeSrtSettingsDocument(deserializer)
                 STATE_DESCRIPTOR.index -> builder.state = InputState.fromValue(deserializeString())
                 TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeMap(TAGS_DESCRIPTOR) {
                     val map0 = mutableMapOf<String, String>()

@@ -40,6 +40,7 @@ internal fun throwDescribeInputSecurityGroupError(context: ExecutionContext, cal
 internal fun deserializeDescribeInputSecurityGroupOperationBody(builder: DescribeInputSecurityGroupResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("arn"))
+    val CHANNELS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("channels"))
     val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("id"))
     val INPUTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("inputs"))
     val STATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("state"))
@@ -47,6 +48,7 @@ internal fun deserializeDescribeInputSecurityGroupOperationBody(builder: Describ
     val WHITELISTRULES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("whitelistRules"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARN_DESCRIPTOR)
+        field(CHANNELS_DESCRIPTOR)
         field(ID_DESCRIPTOR)
         field(INPUTS_DESCRIPTOR)
         field(STATE_DESCRIPTOR)
@@ -57,6 +59,14 @@ internal fun deserializeDescribeInputSecurityGroupOperationBody(builder: Describ
         loop@while (true) {
             when (findNextFieldIndex()) {
                 ARN_DESCRIPTOR.index -> builder.arn = deserializeString()
+                CHANNELS_DESCRIPTOR.index -> builder.channels = deserializer.deserializeList(CHANNELS_DESCRIPTOR) {
+                    val col0 = mutableListOf<String>()
+                    while (hasNextElement()) {
+                        val el0 = if (nextHasValue()) { deserializeString() } else { deserializeNull(); null }
+                        if (el0 != null) { col0.add(el0) }
+                    }
+                    col0
+                }
                 ID_DESCRIPTOR.index -> builder.id = deserializeString()
                 INPUTS_DESCRIPTOR.index -> builder.inputs = deserializer.deserializeList(INPUTS_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()

@@ -11,14 +11,17 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun deserializeFrameCaptureGroupSettingsDocument(deserializer: Deserializer): FrameCaptureGroupSettings {
     val builder = FrameCaptureGroupSettings.Builder()
     val DESTINATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("destination"))
+    val FRAMECAPTURECDNSETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("frameCaptureCdnSettings"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DESTINATION_DESCRIPTOR)
+        field(FRAMECAPTURECDNSETTINGS_DESCRIPTOR)
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
                 DESTINATION_DESCRIPTOR.index -> builder.destination = deserializeOutputLocationRefDocument(deserializer)
+                FRAMECAPTURECDNSETTINGS_DESCRIPTOR.index -> builder.frameCaptureCdnSettings = deserializeFrameCaptureCdnSettingsDocument(deserializer)
                 null -> break@loop
                 else -> skipValue()
             }

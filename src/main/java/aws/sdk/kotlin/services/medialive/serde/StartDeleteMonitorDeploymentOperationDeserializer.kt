@@ -16,6 +16,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.time.TimestampFormat
 
 internal class StartDeleteMonitorDeploymentOperationDeserializer : HttpDeserializer.NonStreaming<StartDeleteMonitorDeploymentResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): StartDeleteMonitorDeploymentResponse {
@@ -53,42 +54,82 @@ internal fun throwStartDeleteMonitorDeploymentError(context: ExecutionContext, c
 internal fun deserializeStartDeleteMonitorDeploymentOperationBody(builder: StartDeleteMonitorDeploymentResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("arn"))
+    val CWGROUPIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("cloudWatchAlarmTemplateGroupIds"))
+    val CREATEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("createdAt"))
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+    val DISCOVERYENTRYPOINTARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("discoveryEntryPointArn"))
+    val ERRORMESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("errorMessage"))
+    val EBGROUPIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("eventBridgeRuleTemplateGroupIds"))
+    val FAILEDMEDIARESOURCEMAP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("failedMediaResourceMap"))
     val ID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("id"))
+    val LASTDISCOVEREDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("lastDiscoveredAt"))
     val LASTSUCCESSFULMONITORDEPLOYMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("lastSuccessfulMonitorDeployment"))
+    val MEDIARESOURCEMAP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("mediaResourceMap"))
+    val MODIFIEDAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("modifiedAt"))
+    val MONITORCHANGESPENDINGDEPLOYMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("monitorChangesPendingDeployment"))
     val MONITORDEPLOYMENT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("monitorDeployment"))
     val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
     val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("status"))
-    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
-    val CWGROUPIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("cloudWatchAlarmTemplateGroupIds"))
-    val EBGROUPIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("eventBridgeRuleTemplateGroupIds"))
+    val TAGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Map, JsonSerialName("tags"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ARN_DESCRIPTOR)
+        field(CWGROUPIDS_DESCRIPTOR)
+        field(CREATEDAT_DESCRIPTOR)
+        field(DESCRIPTION_DESCRIPTOR)
+        field(DISCOVERYENTRYPOINTARN_DESCRIPTOR)
+        field(ERRORMESSAGE_DESCRIPTOR)
+        field(EBGROUPIDS_DESCRIPTOR)
+        field(FAILEDMEDIARESOURCEMAP_DESCRIPTOR)
         field(ID_DESCRIPTOR)
+        field(LASTDISCOVEREDAT_DESCRIPTOR)
         field(LASTSUCCESSFULMONITORDEPLOYMENT_DESCRIPTOR)
+        field(MEDIARESOURCEMAP_DESCRIPTOR)
+        field(MODIFIEDAT_DESCRIPTOR)
+        field(MONITORCHANGESPENDINGDEPLOYMENT_DESCRIPTOR)
         field(MONITORDEPLOYMENT_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
         field(STATUS_DESCRIPTOR)
-        field(DESCRIPTION_DESCRIPTOR)
-        field(CWGROUPIDS_DESCRIPTOR)
-        field(EBGROUPIDS_DESCRIPTOR)
+        field(TAGS_DESCRIPTOR)
     }
     fun ids(d: SdkFieldDescriptor) = buildList {
         val col = deserializer.deserializeList(d)
         while (col.hasNextElement()) if (col.nextHasValue()) add(col.deserializeString()) else col.deserializeNull()
+    }
+    fun resources(d: SdkFieldDescriptor) = buildMap {
+        val map = deserializer.deserializeMap(d)
+        while (map.hasNextEntry()) {
+            val key = map.key()
+            if (map.nextHasValue()) put(key, deserializeMediaResourceDocument(deserializer)) else map.deserializeNull()
+        }
     }
 
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             when (findNextFieldIndex()) {
                 ARN_DESCRIPTOR.index -> builder.arn = deserializeString()
+                CWGROUPIDS_DESCRIPTOR.index -> builder.cloudWatchAlarmTemplateGroupIds = ids(CWGROUPIDS_DESCRIPTOR)
+                CREATEDAT_DESCRIPTOR.index -> builder.createdAt = deserializeInstant(TimestampFormat.ISO_8601)
+                DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
+                DISCOVERYENTRYPOINTARN_DESCRIPTOR.index -> builder.discoveryEntryPointArn = deserializeString()
+                ERRORMESSAGE_DESCRIPTOR.index -> builder.errorMessage = deserializeString()
+                EBGROUPIDS_DESCRIPTOR.index -> builder.eventBridgeRuleTemplateGroupIds = ids(EBGROUPIDS_DESCRIPTOR)
+                FAILEDMEDIARESOURCEMAP_DESCRIPTOR.index -> builder.failedMediaResourceMap = resources(FAILEDMEDIARESOURCEMAP_DESCRIPTOR)
                 ID_DESCRIPTOR.index -> builder.id = deserializeString()
+                LASTDISCOVEREDAT_DESCRIPTOR.index -> builder.lastDiscoveredAt = deserializeInstant(TimestampFormat.ISO_8601)
                 LASTSUCCESSFULMONITORDEPLOYMENT_DESCRIPTOR.index -> builder.lastSuccessfulMonitorDeployment = deserializeSuccessfulMonitorDeploymentDocument(deserializer)
+                MEDIARESOURCEMAP_DESCRIPTOR.index -> builder.mediaResourceMap = resources(MEDIARESOURCEMAP_DESCRIPTOR)
+                MODIFIEDAT_DESCRIPTOR.index -> builder.modifiedAt = deserializeInstant(TimestampFormat.ISO_8601)
+                MONITORCHANGESPENDINGDEPLOYMENT_DESCRIPTOR.index -> builder.monitorChangesPendingDeployment = deserializeBoolean()
                 MONITORDEPLOYMENT_DESCRIPTOR.index -> builder.monitorDeployment = deserializeMonitorDeploymentDocument(deserializer)
                 NAME_DESCRIPTOR.index -> builder.name = deserializeString()
                 STATUS_DESCRIPTOR.index -> builder.status = SignalMapStatus.fromValue(deserializeString())
-                DESCRIPTION_DESCRIPTOR.index -> builder.description = deserializeString()
-                CWGROUPIDS_DESCRIPTOR.index -> builder.cloudWatchAlarmTemplateGroupIds = ids(CWGROUPIDS_DESCRIPTOR)
-                EBGROUPIDS_DESCRIPTOR.index -> builder.eventBridgeRuleTemplateGroupIds = ids(EBGROUPIDS_DESCRIPTOR)
+                TAGS_DESCRIPTOR.index -> builder.tags = buildMap {
+                    val map = deserializer.deserializeMap(TAGS_DESCRIPTOR)
+                    while (map.hasNextEntry()) {
+                        val key = map.key()
+                        if (map.nextHasValue()) put(key, map.deserializeString()) else map.deserializeNull()
+                    }
+                }
                 null -> break@loop
                 else -> skipValue()
             }

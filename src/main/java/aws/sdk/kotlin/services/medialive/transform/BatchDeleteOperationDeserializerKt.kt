@@ -8,7 +8,6 @@ import aws.sdk.kotlin.services.medialive.model.BatchSuccessfulResultModel
 import aws.sdk.kotlin.services.medialive.model.MediaLiveException
 import aws.sdk.kotlin.services.medialive.serde.BadGatewayExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.BadRequestExceptionDeserializer
-import aws.sdk.kotlin.services.medialive.serde.ConflictExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.ForbiddenExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.GatewayTimeoutExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.InternalServerErrorExceptionDeserializer
@@ -57,7 +56,7 @@ internal suspend fun throwBatchDeleteError(context: ExecutionContext, call: Http
             "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
             "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
             "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, wrappedCall, payload)
-            "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall)
             else -> MediaLiveException(errorDetails.message)
         }
     // Attach the status, headers and parsed details to every thrown exception, whether it is

@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.medialive.model.CreateChannelResponse
 import aws.sdk.kotlin.services.medialive.model.MediaLiveException
 import aws.sdk.kotlin.services.medialive.serde.BadGatewayExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.BadRequestExceptionDeserializer
-import aws.sdk.kotlin.services.medialive.serde.ConflictExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.ForbiddenExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.GatewayTimeoutExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.InternalServerErrorExceptionDeserializer
@@ -48,7 +47,7 @@ internal suspend fun throwCreateChannelError(context: ExecutionContext, call: Ht
         "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall)
         "UnprocessableEntityException" -> UnprocessableEntityExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> MediaLiveException(errorDetails.message)
     }

@@ -6,6 +6,7 @@ import aws.sdk.kotlin.services.medialive.serde.serializeAvailBlankingDocument
 import aws.sdk.kotlin.services.medialive.serde.serializeAvailConfigurationDocument
 import aws.sdk.kotlin.services.medialive.serde.serializeBlackoutSlateDocument
 import aws.sdk.kotlin.services.medialive.serde.serializeCaptionDescriptionDocument
+import aws.sdk.kotlin.services.medialive.serde.serializeColorCorrectionSettingsDocument
 import aws.sdk.kotlin.services.medialive.serde.serializeFeatureActivationsDocument
 import aws.sdk.kotlin.services.medialive.serde.serializeGlobalConfigurationDocument
 import aws.sdk.kotlin.services.medialive.serde.serializeMotionGraphicsConfigurationDocument
@@ -35,6 +36,7 @@ fun serializeEncoderSettingsDocument(serializer: Serializer, input: EncoderSetti
     val AVAILCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("availConfiguration"))
     val BLACKOUTSLATE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("blackoutSlate"))
     val CAPTIONDESCRIPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("captionDescriptions"))
+    val COLORCORRECTIONSETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("colorCorrectionSettings"))
     val FEATUREACTIVATIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("featureActivations"))
     val GLOBALCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("globalConfiguration"))
     val MOTIONGRAPHICSCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("motionGraphicsConfiguration"))
@@ -51,6 +53,7 @@ fun serializeEncoderSettingsDocument(serializer: Serializer, input: EncoderSetti
         field(AVAILCONFIGURATION_DESCRIPTOR)
         field(BLACKOUTSLATE_DESCRIPTOR)
         field(CAPTIONDESCRIPTIONS_DESCRIPTOR)
+        field(COLORCORRECTIONSETTINGS_DESCRIPTOR)
         field(FEATUREACTIVATIONS_DESCRIPTOR)
         field(GLOBALCONFIGURATION_DESCRIPTOR)
         field(MOTIONGRAPHICSCONFIGURATION_DESCRIPTOR)
@@ -84,6 +87,7 @@ fun serializeEncoderSettingsDocument(serializer: Serializer, input: EncoderSetti
                 }
             }
         }
+        input.colorCorrectionSettings?.let { field(COLORCORRECTIONSETTINGS_DESCRIPTOR, it, ::serializeColorCorrectionSettingsDocument) }
         input.featureActivations?.let { field(FEATUREACTIVATIONS_DESCRIPTOR, it, ::serializeFeatureActivationsDocument) }
         input.globalConfiguration?.let { field(GLOBALCONFIGURATION_DESCRIPTOR, it, ::serializeGlobalConfigurationDocument) }
         input.motionGraphicsConfiguration?.let { field(MOTIONGRAPHICSCONFIGURATION_DESCRIPTOR, it, ::serializeMotionGraphicsConfigurationDocument) }

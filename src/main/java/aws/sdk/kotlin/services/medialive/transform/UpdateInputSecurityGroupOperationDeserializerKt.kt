@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.medialive.model.MediaLiveException
 import aws.sdk.kotlin.services.medialive.model.UpdateInputSecurityGroupResponse
 import aws.sdk.kotlin.services.medialive.serde.BadGatewayExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.BadRequestExceptionDeserializer
-import aws.sdk.kotlin.services.medialive.serde.ConflictExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.ForbiddenExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.GatewayTimeoutExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.InternalServerErrorExceptionDeserializer
@@ -53,7 +52,7 @@ internal suspend fun throwUpdateInputSecurityGroupError(context: ExecutionContex
         "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall)
         else -> MediaLiveException(errorDetails.message)
     }
 

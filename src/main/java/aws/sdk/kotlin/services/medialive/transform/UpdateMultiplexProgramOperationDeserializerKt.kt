@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.medialive.model.MediaLiveException
 import aws.sdk.kotlin.services.medialive.model.UpdateMultiplexProgramResponse
 import aws.sdk.kotlin.services.medialive.serde.BadGatewayExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.BadRequestExceptionDeserializer
-import aws.sdk.kotlin.services.medialive.serde.ConflictExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.ForbiddenExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.GatewayTimeoutExceptionDeserializer
 import aws.sdk.kotlin.services.medialive.serde.InternalServerErrorExceptionDeserializer
@@ -47,7 +46,7 @@ internal suspend fun throwUpdateMultiplexProgramError(context: ExecutionContext,
         "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, responseCall, payload)
         "InternalServerErrorException" -> InternalServerErrorExceptionDeserializer().deserialize(context, responseCall, payload)
         "BadGatewayException" -> BadGatewayExceptionDeserializer().deserialize(context, responseCall, payload)
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, responseCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, responseCall)
         "UnprocessableEntityException" -> UnprocessableEntityExceptionDeserializer().deserialize(context, responseCall, payload)
         else -> MediaLiveException(errorDetails.message)
     }

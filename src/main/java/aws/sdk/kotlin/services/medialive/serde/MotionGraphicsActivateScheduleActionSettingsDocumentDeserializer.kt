@@ -1,0 +1,37 @@
+package aws.sdk.kotlin.services.medialive.serde
+
+import aws.sdk.kotlin.services.medialive.model.MotionGraphicsActivateScheduleActionSettings
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeMotionGraphicsActivateScheduleActionSettingsDocument(deserializer: Deserializer): MotionGraphicsActivateScheduleActionSettings {
+    val builder = MotionGraphicsActivateScheduleActionSettings.Builder()
+    val DURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("duration"))
+    val PASSWORDPARAM_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("passwordParam"))
+    val URL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("url"))
+    val USERNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("username"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DURATION_DESCRIPTOR)
+        field(PASSWORDPARAM_DESCRIPTOR)
+        field(URL_DESCRIPTOR)
+        field(USERNAME_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                DURATION_DESCRIPTOR.index -> builder.duration = deserializeLong()
+                PASSWORDPARAM_DESCRIPTOR.index -> builder.passwordParam = deserializeString()
+                URL_DESCRIPTOR.index -> builder.url = deserializeString()
+                USERNAME_DESCRIPTOR.index -> builder.username = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
