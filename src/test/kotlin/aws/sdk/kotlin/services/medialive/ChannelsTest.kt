@@ -61,15 +61,44 @@ class ChannelsTest {
 
     @Test
     fun channelGoesThroughCreateStartRestartStopAndDelete() = withService { client ->
-        val created = client.createChannel(CreateChannelRequest {
-            name = "news"
-            inputAttachments = listOf(InputAttachment { inputId = "11"; inputAttachmentName = "a" }, InputAttachment { inputId = "12"; inputAttachmentName = "b" })
-        }).channel!!
+        val first = InputAttachment {
+            inputId = "11"; inputAttachmentName = "a"
+            inputSettings = InputSettings {
+                audioSelectors = listOf(AudioSelector {
+                    name = "main"
+                    selectorSettings = AudioSelectorSettings {
+                        audioTrackSelection = AudioTrackSelection {
+                            tracks = listOf(AudioTrack { track = 1 }, AudioTrack { track = 2 })
+                            dolbyEDecode = AudioDolbyEDecode { programSelection = DolbyEProgramSelection.Program1 }
+                        }
+                    }
+                })
+                captionSelectors = listOf(CaptionSelector {
+                    name = "cc"; languageCode = "eng"
+                    selectorSettings = CaptionSelectorSettings { dvbSubSourceSettings = DvbSubSourceSettings { ocrLanguage = DvbSubOcrLanguage.Eng; pid = 500 } }
+                })
+                networkInputSettings = NetworkInputSettings { serverValidation = NetworkInputServerValidation.CheckCryptographyOnly }
+                videoSelector = VideoSelector {
+                    colorSpace = VideoSelectorColorSpace.Hdr10; colorSpaceUsage = VideoSelectorColorSpaceUsage.Force
+                    colorSpaceSettings = VideoSelectorColorSpaceSettings { hdr10Settings = Hdr10Settings { maxCll = 1000; maxFall = 400 } }
+                    selectorSettings = VideoSelectorSettings { videoSelectorPid = VideoSelectorPid { pid = 481 } }
+                }
+            }
+            automaticInputFailoverSettings = AutomaticInputFailoverSettings {
+                errorClearTimeMsec = 3000; inputPreference = InputPreference.PrimaryInputPreferred; secondaryInputId = "12"
+                failoverConditions = listOf(FailoverCondition {
+                    failoverConditionSettings = FailoverConditionSettings { inputLossSettings = InputLossFailoverSettings { inputLossThresholdMsec = 1500 } }
+                })
+            }
+        }
+        val attachments = listOf(first, InputAttachment { inputId = "12"; inputAttachmentName = "b" })
+        val created = client.createChannel(CreateChannelRequest { name = "news"; inputAttachments = attachments }).channel!!
+        assertEquals(attachments, created.inputAttachments)
         assertEquals(ChannelState.Idle, created.state)
-        assertEquals(listOf("11", "12"), created.inputAttachments?.map { it.inputId })
         val id = created.id!!
         val described = client.describeChannel(DescribeChannelRequest { channelId = id })
         assertEquals(listOf("news", created.arn), listOf(described.name, described.arn))
+        assertEquals(attachments, described.inputAttachments)
         val started = client.startChannel(StartChannelRequest { channelId = id })
         assertEquals(ChannelState.Running to 2, started.state to started.pipelinesRunningCount)
         val restarted = client.restartChannelPipelines(RestartChannelPipelinesRequest { channelId = id; pipelineIds = listOf(ChannelPipelineIdToRestart.Pipeline0) })

@@ -6,6 +6,7 @@ public class AudioSelectorSettings private constructor(builder: Builder) {
     public val audioHlsRenditionSelection: AudioHlsRenditionSelection? = builder.audioHlsRenditionSelection
     public val audioLanguageSelection: AudioLanguageSelection? = builder.audioLanguageSelection
     public val audioPidSelection: AudioPidSelection? = builder.audioPidSelection
+    public val audioTrackSelection: AudioTrackSelection? = builder.audioTrackSelection
 
     public companion object {
         public operator fun invoke(block: Builder.() -> kotlin.Unit): AudioSelectorSettings = Builder().apply(block).build()
@@ -15,7 +16,8 @@ public class AudioSelectorSettings private constructor(builder: Builder) {
         append("AudioSelectorSettings(")
         append("audioHlsRenditionSelection=$audioHlsRenditionSelection,")
         append("audioLanguageSelection=$audioLanguageSelection,")
-        append("audioPidSelection=$audioPidSelection")
+        append("audioPidSelection=$audioPidSelection,")
+        append("audioTrackSelection=$audioTrackSelection")
         append(")")
     }
 
@@ -23,6 +25,7 @@ public class AudioSelectorSettings private constructor(builder: Builder) {
         var result = audioHlsRenditionSelection?.hashCode() ?: 0
         result = 31 * result + (audioLanguageSelection?.hashCode() ?: 0)
         result = 31 * result + (audioPidSelection?.hashCode() ?: 0)
+        result = 31 * result + (audioTrackSelection?.hashCode() ?: 0)
         return result
     }
 
@@ -35,6 +38,7 @@ public class AudioSelectorSettings private constructor(builder: Builder) {
         if (audioHlsRenditionSelection != other.audioHlsRenditionSelection) return false
         if (audioLanguageSelection != other.audioLanguageSelection) return false
         if (audioPidSelection != other.audioPidSelection) return false
+        if (audioTrackSelection != other.audioTrackSelection) return false
 
         return true
     }
@@ -44,6 +48,7 @@ public class AudioSelectorSettings private constructor(builder: Builder) {
         public var audioHlsRenditionSelection: AudioHlsRenditionSelection? = null
         public var audioLanguageSelection: AudioLanguageSelection? = null
         public var audioPidSelection: AudioPidSelection? = null
+        public var audioTrackSelection: AudioTrackSelection? = null
 
         @PublishedApi
         internal constructor()

@@ -3,8 +3,10 @@ package aws.sdk.kotlin.services.medialive.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 public class InputAttachment private constructor(builder: Builder) {
+    public val automaticInputFailoverSettings: AutomaticInputFailoverSettings? = builder.automaticInputFailoverSettings
     public val inputAttachmentName: kotlin.String? = builder.inputAttachmentName
     public val inputId: kotlin.String? = builder.inputId
+    public val inputSettings: InputSettings? = builder.inputSettings
 
     public companion object {
         public inline operator fun invoke(block: Builder.() -> kotlin.Unit): InputAttachment = Builder().apply(block).build()
@@ -12,14 +14,18 @@ public class InputAttachment private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = buildString {
         append("InputAttachment(")
+        append("automaticInputFailoverSettings=$automaticInputFailoverSettings,")
         append("inputAttachmentName=$inputAttachmentName,")
-        append("inputId=$inputId")
+        append("inputId=$inputId,")
+        append("inputSettings=$inputSettings")
         append(")")
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = inputAttachmentName?.hashCode() ?: 0
+        var result = automaticInputFailoverSettings?.hashCode() ?: 0
+        result = 31 * result + (inputAttachmentName?.hashCode() ?: 0)
         result = 31 * result + (inputId?.hashCode() ?: 0)
+        result = 31 * result + (inputSettings?.hashCode() ?: 0)
         return result
     }
 
@@ -29,16 +35,20 @@ public class InputAttachment private constructor(builder: Builder) {
 
         other as InputAttachment
 
+        if (automaticInputFailoverSettings != other.automaticInputFailoverSettings) return false
         if (inputAttachmentName != other.inputAttachmentName) return false
         if (inputId != other.inputId) return false
+        if (inputSettings != other.inputSettings) return false
 
         return true
     }
 
     @SdkDsl
     public class Builder {
+        public var automaticInputFailoverSettings: AutomaticInputFailoverSettings? = null
         public var inputAttachmentName: kotlin.String? = null
         public var inputId: kotlin.String? = null
+        public var inputSettings: InputSettings? = null
 
         @PublishedApi
         internal constructor()

@@ -13,10 +13,12 @@ internal fun deserializeAudioSelectorSettingsDocument(deserializer: Deserializer
     val AUDIOHLSRENDITIONSELECTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("audioHlsRenditionSelection"))
     val AUDIOLANGUAGESELECTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("audioLanguageSelection"))
     val AUDIOPIDSELECTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("audioPidSelection"))
+    val AUDIOTRACKSELECTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("audioTrackSelection"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(AUDIOHLSRENDITIONSELECTION_DESCRIPTOR)
         field(AUDIOLANGUAGESELECTION_DESCRIPTOR)
         field(AUDIOPIDSELECTION_DESCRIPTOR)
+        field(AUDIOTRACKSELECTION_DESCRIPTOR)
     }
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
@@ -24,6 +26,7 @@ internal fun deserializeAudioSelectorSettingsDocument(deserializer: Deserializer
                 AUDIOHLSRENDITIONSELECTION_DESCRIPTOR.index -> builder.audioHlsRenditionSelection = deserializeAudioHlsRenditionSelectionDocument(deserializer)
                 AUDIOLANGUAGESELECTION_DESCRIPTOR.index -> builder.audioLanguageSelection = deserializeAudioLanguageSelectionDocument(deserializer)
                 AUDIOPIDSELECTION_DESCRIPTOR.index -> builder.audioPidSelection = deserializeAudioPidSelectionDocument(deserializer)
+                AUDIOTRACKSELECTION_DESCRIPTOR.index -> builder.audioTrackSelection = deserializeAudioTrackSelectionDocument(deserializer)
                 null -> break@loop
                 else -> skipValue()
             }

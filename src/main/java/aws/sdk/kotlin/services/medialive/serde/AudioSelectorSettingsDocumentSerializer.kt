@@ -13,14 +13,17 @@ internal fun serializeAudioSelectorSettingsDocument(serializer: Serializer, inpu
     val AUDIOHLSRENDITIONSELECTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("audioHlsRenditionSelection"))
     val AUDIOLANGUAGESELECTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("audioLanguageSelection"))
     val AUDIOPIDSELECTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("audioPidSelection"))
+    val AUDIOTRACKSELECTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("audioTrackSelection"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(AUDIOHLSRENDITIONSELECTION_DESCRIPTOR)
         field(AUDIOLANGUAGESELECTION_DESCRIPTOR)
         field(AUDIOPIDSELECTION_DESCRIPTOR)
+        field(AUDIOTRACKSELECTION_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         input.audioHlsRenditionSelection?.let { field(AUDIOHLSRENDITIONSELECTION_DESCRIPTOR, it, ::serializeAudioHlsRenditionSelectionDocument) }
         input.audioLanguageSelection?.let { field(AUDIOLANGUAGESELECTION_DESCRIPTOR, it, ::serializeAudioLanguageSelectionDocument) }
         input.audioPidSelection?.let { field(AUDIOPIDSELECTION_DESCRIPTOR, it, ::serializeAudioPidSelectionDocument) }
+        input.audioTrackSelection?.let { field(AUDIOTRACKSELECTION_DESCRIPTOR, it, ::serializeAudioTrackSelectionDocument) }
     }
 }

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.medialive.transform
 
 import aws.sdk.kotlin.services.medialive.model.FailoverCondition
+import aws.sdk.kotlin.services.medialive.serde.serializeFailoverConditionDocument
 import aws.smithy.kotlin.runtime.serde.Serializer
 
 // Function reference to serializeFailoverConditionDocument, used for each list element.
