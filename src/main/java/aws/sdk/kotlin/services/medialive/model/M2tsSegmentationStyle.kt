@@ -20,10 +20,10 @@ public sealed class M2tsSegmentationStyle {
     }
 
     public companion object {
-        private val values: List<M2tsSegmentationStyle> = listOf(
+        private val values: List<M2tsSegmentationStyle> by lazy { listOf(
             MaintainCadence,
             ResetCadence,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsSegmentationStyle = when (value) {
             "MAINTAIN_CADENCE" -> MaintainCadence

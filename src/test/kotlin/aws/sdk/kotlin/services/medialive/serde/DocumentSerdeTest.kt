@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.medialive.serde
 
+import aws.sdk.kotlin.services.medialive.model.M2tsSegmentationStyle
 import aws.sdk.kotlin.services.medialive.model.TtmlDestinationSettings
 import aws.sdk.kotlin.services.medialive.model.TtmlDestinationStyleControl
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
@@ -31,5 +32,11 @@ class DocumentSerdeTest {
         assertEquals(TtmlDestinationStyleControl.SdkUnknown("NEW_STYLE"), read)
         assertEquals("NEW_STYLE", read?.value)
         assertEquals(TtmlDestinationStyleControl.Passthrough, TtmlDestinationStyleControl.fromValue("PASSTHROUGH"))
+    }
+
+    @Test
+    fun enumValuesHoldEveryMemberWhicheverIsTouchedFirst() {
+        val first = M2tsSegmentationStyle.ResetCadence
+        assertEquals(listOf(M2tsSegmentationStyle.MaintainCadence, first), M2tsSegmentationStyle.values())
     }
 }
