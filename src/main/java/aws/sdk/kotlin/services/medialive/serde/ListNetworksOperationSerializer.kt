@@ -15,7 +15,7 @@ public class ListNetworksOperationSerializer : HttpSerializer.NonStreaming<ListN
         builder.url.path.encoded = "/prod/networks"
         // Query parameters are added only when set. A null maxResults or nextToken is omitted
         // rather than sent empty, and maxResults 25 is sent as "25".
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel){
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel){
             input.maxResults?.let{ element -> 
                 add("maxResults", element.toString() )
             }
