@@ -17,17 +17,17 @@ public class ListNodesOperationSerializer : HttpSerializer.NonStreaming<ListNode
         // before any URL is built.
         val clusterId = requireNotNull(input.clusterId) { "clusterId is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("prod"))
-            add(PercentEncoding.path.encode("clusters"))
+            add(PercentEncoding.Path.encode("prod"))
+            add(PercentEncoding.Path.encode("clusters"))
             // The id is label-encoded as one segment, while the fixed segments use plain path
             // encoding.
-            add(PercentEncoding.smithyLabel.encode(clusterId))
-            add(PercentEncoding.path.encode("nodes"))
+            add(PercentEncoding.SmithyLabel.encode(clusterId))
+            add(PercentEncoding.Path.encode("nodes"))
         }
         
         // Optional query parameters are sent only when non-null; maxResults is sent as its decimal
         // string, for example 10 as "10".
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel){
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel){
             input.maxResults?.let{ element -> 
                 add("maxResults", element.toString() )
             }
