@@ -8,6 +8,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializeUpdateInputSecurityGroupOperationBody(context: ExecutionContext, input: UpdateInputSecurityGroupRequest): ByteArray {
     val serializer = JsonSerializer()
