@@ -20,10 +20,10 @@ public sealed class AV1BitDepth {
     }
 
     public companion object {
-        private val values: List<AV1BitDepth> = listOf(
+        private val values: List<AV1BitDepth> by lazy { listOf(
             Depth10,
             Depth8,
-        )
+        ) }
 
         public fun fromValue(value: String): AV1BitDepth = when (value) {
             "DEPTH_10" -> Depth10

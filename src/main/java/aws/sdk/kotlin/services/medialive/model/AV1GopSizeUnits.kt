@@ -20,10 +20,10 @@ public sealed class AV1GopSizeUnits {
     }
 
     public companion object {
-        private val values: List<AV1GopSizeUnits> = listOf(
+        private val values: List<AV1GopSizeUnits> by lazy { listOf(
             Frames,
             Seconds,
-        )
+        ) }
 
         public fun fromValue(value: String): AV1GopSizeUnits = when (value) {
             "FRAMES" -> Frames

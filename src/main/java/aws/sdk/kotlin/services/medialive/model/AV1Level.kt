@@ -98,7 +98,7 @@ public sealed class AV1Level {
     }
 
     public companion object {
-        private val values: List<AV1Level> = listOf(
+        private val values: List<AV1Level> by lazy { listOf(
             Av1Level2,
             Av1Level21,
             Av1Level3,
@@ -114,7 +114,7 @@ public sealed class AV1Level {
             Av1Level62,
             Av1Level63,
             Av1LevelAuto,
-        )
+        ) }
 
         public fun fromValue(value: String): AV1Level = when (value) {
             "AV1_LEVEL_2" -> Av1Level2

@@ -26,11 +26,11 @@ public sealed class AV1LookAheadRateControl {
     }
 
     public companion object {
-        private val values: List<AV1LookAheadRateControl> = listOf(
+        private val values: List<AV1LookAheadRateControl> by lazy { listOf(
             High,
             Low,
             Medium,
-        )
+        ) }
 
         public fun fromValue(value: String): AV1LookAheadRateControl = when (value) {
             "HIGH" -> High

@@ -20,10 +20,10 @@ public sealed class AV1RateControlMode {
     }
 
     public companion object {
-        private val values: List<AV1RateControlMode> = listOf(
+        private val values: List<AV1RateControlMode> by lazy { listOf(
             Cbr,
             Qvbr,
-        )
+        ) }
 
         public fun fromValue(value: String): AV1RateControlMode = when (value) {
             "CBR" -> Cbr

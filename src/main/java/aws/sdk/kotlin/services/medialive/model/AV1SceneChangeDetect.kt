@@ -24,10 +24,10 @@ public sealed class AV1SceneChangeDetect {
     }
 
     public companion object {
-        private val values: List<AV1SceneChangeDetect> = listOf(
+        private val values: List<AV1SceneChangeDetect> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         /**
          * Match is exact and case-sensitive: "enabled" or "" yield SdkUnknown.

@@ -23,10 +23,10 @@ public sealed class AV1SpatialAq {
     }
 
     public companion object {
-        private val values: List<AV1SpatialAq> = listOf(
+        private val values: List<AV1SpatialAq> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): AV1SpatialAq = when (value) {
             "DISABLED" -> Disabled

@@ -23,10 +23,10 @@ public sealed class AV1TemporalAq {
         /**
          * Fixed list; update it and fromValue together when adding a case.
          */
-        private val values: List<AV1TemporalAq> = listOf(
+        private val values: List<AV1TemporalAq> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         /**
          * Never fails: any unmatched text, including an empty string, becomes a new SdkUnknown

@@ -24,10 +24,10 @@ public sealed class AV1TimecodeInsertionBehavior {
     }
 
     public companion object {
-        private val values: List<AV1TimecodeInsertionBehavior> = listOf(
+        private val values: List<AV1TimecodeInsertionBehavior> by lazy { listOf(
             Disabled,
             MetadataObu,
-        )
+        ) }
 
         /**
          * Each string here must equal the matching object's value, or that case would parse as

@@ -45,13 +45,13 @@ public sealed class AacCodingMode {
     }
 
     public companion object {
-        private val values: List<AacCodingMode> = listOf(
+        private val values: List<AacCodingMode> by lazy { listOf(
             AdReceiverMix,
             CodingMode1_0,
             CodingMode1_1,
             CodingMode2_0,
             CodingMode5_1,
-        )
+        ) }
 
         /**
          * Known strings return the shared singletons, so identity checks work for them.

@@ -20,10 +20,10 @@ public sealed class Ac3AttenuationControl {
     }
 
     public companion object {
-        private val values: List<Ac3AttenuationControl> = listOf(
+        private val values: List<Ac3AttenuationControl> by lazy { listOf(
             Attenuate3Db,
             None,
-        )
+        ) }
 
         public fun fromValue(value: String): Ac3AttenuationControl = when (value) {
             "ATTENUATE_3_DB" -> Attenuate3Db

@@ -56,7 +56,7 @@ public sealed class Ac3BitstreamMode {
     }
 
     public companion object {
-        private val values: List<Ac3BitstreamMode> = listOf(
+        private val values: List<Ac3BitstreamMode> by lazy { listOf(
             Commentary,
             CompleteMain,
             Dialogue,
@@ -65,7 +65,7 @@ public sealed class Ac3BitstreamMode {
             MusicAndEffects,
             VisuallyImpaired,
             VoiceOver,
-        )
+        ) }
 
         public fun fromValue(value: String): Ac3BitstreamMode = when (value) {
             "COMMENTARY" -> Commentary

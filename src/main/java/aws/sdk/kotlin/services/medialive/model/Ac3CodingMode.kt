@@ -32,12 +32,12 @@ public sealed class Ac3CodingMode {
     }
 
     public companion object {
-        private val values: List<Ac3CodingMode> = listOf(
+        private val values: List<Ac3CodingMode> by lazy { listOf(
             CodingMode1_0,
             CodingMode1_1,
             CodingMode2_0,
             CodingMode3_2Lfe,
-        )
+        ) }
 
         public fun fromValue(value: String): Ac3CodingMode = when (value) {
             "CODING_MODE_1_0" -> CodingMode1_0

@@ -20,10 +20,10 @@ public sealed class Ac3DrcProfile {
     }
 
     public companion object {
-        private val values: List<Ac3DrcProfile> = listOf(
+        private val values: List<Ac3DrcProfile> by lazy { listOf(
             FilmStandard,
             None,
-        )
+        ) }
 
         public fun fromValue(value: String): Ac3DrcProfile = when (value) {
             "FILM_STANDARD" -> FilmStandard

@@ -20,10 +20,10 @@ public sealed class Ac3LfeFilter {
     }
 
     public companion object {
-        private val values: List<Ac3LfeFilter> = listOf(
+        private val values: List<Ac3LfeFilter> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): Ac3LfeFilter = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class Ac3MetadataControl {
     }
 
     public companion object {
-        private val values: List<Ac3MetadataControl> = listOf(
+        private val values: List<Ac3MetadataControl> by lazy { listOf(
             FollowInput,
             UseConfigured,
-        )
+        ) }
 
         public fun fromValue(value: String): Ac3MetadataControl = when (value) {
             "FOLLOW_INPUT" -> FollowInput

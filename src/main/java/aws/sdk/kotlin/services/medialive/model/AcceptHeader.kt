@@ -14,9 +14,9 @@ public sealed class AcceptHeader {
     }
 
     public companion object {
-        private val values: List<AcceptHeader> = listOf(
+        private val values: List<AcceptHeader> by lazy { listOf(
             ImageJpeg,
-        )
+        ) }
 
         public fun fromValue(value: String): AcceptHeader = when (value) {
             "image/jpeg" -> ImageJpeg

@@ -20,10 +20,10 @@ public sealed class AccessibilityType {
     }
 
     public companion object {
-        private val values: List<AccessibilityType> = listOf(
+        private val values: List<AccessibilityType> by lazy { listOf(
             DoesNotImplementAccessibilityFeatures,
             ImplementsAccessibilityFeatures,
-        )
+        ) }
 
         public fun fromValue(value: String): AccessibilityType = when (value) {
             "DOES_NOT_IMPLEMENT_ACCESSIBILITY_FEATURES" -> DoesNotImplementAccessibilityFeatures

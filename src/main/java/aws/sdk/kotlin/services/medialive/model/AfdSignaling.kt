@@ -26,11 +26,11 @@ public sealed class AfdSignaling {
     }
 
     public companion object {
-        private val values: List<AfdSignaling> = listOf(
+        private val values: List<AfdSignaling> by lazy { listOf(
             Auto,
             Fixed,
             None,
-        )
+        ) }
 
         public fun fromValue(value: String): AfdSignaling = when (value) {
             "AUTO" -> Auto

@@ -26,11 +26,11 @@ public sealed class Algorithm {
     }
 
     public companion object {
-        private val values: List<Algorithm> = listOf(
+        private val values: List<Algorithm> by lazy { listOf(
             Aes128,
             Aes192,
             Aes256,
-        )
+        ) }
 
         public fun fromValue(value: String): Algorithm = when (value) {
             "AES128" -> Aes128

@@ -27,7 +27,7 @@ public sealed class AudioDescriptionAudioTypeControl {
     }
 
     public companion object {
-        private val values: List<AudioDescriptionAudioTypeControl> = listOf(FollowInput, UseConfigured)
+        private val values: List<AudioDescriptionAudioTypeControl> by lazy { listOf(FollowInput, UseConfigured) }
 
         /**
          * Never throws. Matching is exact and case-sensitive, and any other string becomes

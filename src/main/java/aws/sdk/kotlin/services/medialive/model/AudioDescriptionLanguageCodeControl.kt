@@ -20,10 +20,10 @@ public sealed class AudioDescriptionLanguageCodeControl {
     }
 
     public companion object {
-        private val values: List<AudioDescriptionLanguageCodeControl> = listOf(
+        private val values: List<AudioDescriptionLanguageCodeControl> by lazy { listOf(
             FollowInput,
             UseConfigured,
-        )
+        ) }
 
         public fun fromValue(value: String): AudioDescriptionLanguageCodeControl = when (value) {
             "FOLLOW_INPUT" -> FollowInput

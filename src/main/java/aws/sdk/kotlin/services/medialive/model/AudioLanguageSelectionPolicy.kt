@@ -20,10 +20,10 @@ public sealed class AudioLanguageSelectionPolicy {
     }
 
     public companion object {
-        private val values: List<AudioLanguageSelectionPolicy> = listOf(
+        private val values: List<AudioLanguageSelectionPolicy> by lazy { listOf(
             Loose,
             Strict,
-        )
+        ) }
 
         public fun fromValue(value: String): AudioLanguageSelectionPolicy = when (value) {
             "LOOSE" -> Loose

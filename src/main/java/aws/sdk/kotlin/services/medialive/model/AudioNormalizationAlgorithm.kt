@@ -20,10 +20,10 @@ public sealed class AudioNormalizationAlgorithm {
     }
 
     public companion object {
-        private val values: List<AudioNormalizationAlgorithm> = listOf(
+        private val values: List<AudioNormalizationAlgorithm> by lazy { listOf(
             Itu1770_1,
             Itu1770_2,
-        )
+        ) }
 
         public fun fromValue(value: String): AudioNormalizationAlgorithm = when (value) {
             "ITU_1770_1" -> Itu1770_1

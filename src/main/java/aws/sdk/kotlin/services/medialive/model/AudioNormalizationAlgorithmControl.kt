@@ -14,9 +14,9 @@ public sealed class AudioNormalizationAlgorithmControl {
     }
 
     public companion object {
-        private val values: List<AudioNormalizationAlgorithmControl> = listOf(
+        private val values: List<AudioNormalizationAlgorithmControl> by lazy { listOf(
             CorrectAudio,
-        )
+        ) }
 
         public fun fromValue(value: String): AudioNormalizationAlgorithmControl = when (value) {
             "CORRECT_AUDIO" -> CorrectAudio

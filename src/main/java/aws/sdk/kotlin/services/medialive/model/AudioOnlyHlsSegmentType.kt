@@ -20,10 +20,10 @@ public sealed class AudioOnlyHlsSegmentType {
     }
 
     public companion object {
-        private val values: List<AudioOnlyHlsSegmentType> = listOf(
+        private val values: List<AudioOnlyHlsSegmentType> by lazy { listOf(
             Aac,
             Fmp4,
-        )
+        ) }
 
         public fun fromValue(value: String): AudioOnlyHlsSegmentType = when (value) {
             "AAC" -> Aac

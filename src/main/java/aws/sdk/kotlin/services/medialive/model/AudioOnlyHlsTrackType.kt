@@ -32,12 +32,12 @@ public sealed class AudioOnlyHlsTrackType {
     }
 
     public companion object {
-        private val values: List<AudioOnlyHlsTrackType> = listOf(
+        private val values: List<AudioOnlyHlsTrackType> by lazy { listOf(
             AlternateAudioAutoSelect,
             AlternateAudioAutoSelectDefault,
             AlternateAudioNotAutoSelect,
             AudioOnlyVariantStream,
-        )
+        ) }
 
         public fun fromValue(value: String): AudioOnlyHlsTrackType = when (value) {
             "ALTERNATE_AUDIO_AUTO_SELECT" -> AlternateAudioAutoSelect

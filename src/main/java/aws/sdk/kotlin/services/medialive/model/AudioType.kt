@@ -32,12 +32,12 @@ public sealed class AudioType {
     }
 
     public companion object {
-        private val values: List<AudioType> = listOf(
+        private val values: List<AudioType> by lazy { listOf(
             CleanEffects,
             HearingImpaired,
             Undefined,
             VisualImpairedCommentary,
-        )
+        ) }
 
         public fun fromValue(value: String): AudioType = when (value) {
             "CLEAN_EFFECTS" -> CleanEffects

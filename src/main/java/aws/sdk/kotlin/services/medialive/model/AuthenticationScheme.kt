@@ -20,10 +20,10 @@ public sealed class AuthenticationScheme {
     }
 
     public companion object {
-        private val values: List<AuthenticationScheme> = listOf(
+        private val values: List<AuthenticationScheme> by lazy { listOf(
             Akamai,
             Common,
-        )
+        ) }
 
         public fun fromValue(value: String): AuthenticationScheme = when (value) {
             "AKAMAI" -> Akamai

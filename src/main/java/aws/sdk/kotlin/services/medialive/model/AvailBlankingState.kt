@@ -20,10 +20,10 @@ public sealed class AvailBlankingState {
     }
 
     public companion object {
-        private val values: List<AvailBlankingState> = listOf(
+        private val values: List<AvailBlankingState> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): AvailBlankingState = when (value) {
             "DISABLED" -> Disabled

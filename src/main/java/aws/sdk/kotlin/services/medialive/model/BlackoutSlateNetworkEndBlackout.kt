@@ -20,10 +20,10 @@ public sealed class BlackoutSlateNetworkEndBlackout {
     }
 
     public companion object {
-        private val values: List<BlackoutSlateNetworkEndBlackout> = listOf(
+        private val values: List<BlackoutSlateNetworkEndBlackout> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): BlackoutSlateNetworkEndBlackout = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class BlackoutSlateState {
     }
 
     public companion object {
-        private val values: List<BlackoutSlateState> = listOf(
+        private val values: List<BlackoutSlateState> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): BlackoutSlateState = when (value) {
             "DISABLED" -> Disabled

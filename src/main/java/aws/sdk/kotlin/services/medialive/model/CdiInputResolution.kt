@@ -32,12 +32,12 @@ public sealed class CdiInputResolution {
     }
 
     public companion object {
-        private val values: List<CdiInputResolution> = listOf(
+        private val values: List<CdiInputResolution> by lazy { listOf(
             Fhd,
             Hd,
             Sd,
             Uhd,
-        )
+        ) }
 
         public fun fromValue(value: String): CdiInputResolution = when (value) {
             "FHD" -> Fhd

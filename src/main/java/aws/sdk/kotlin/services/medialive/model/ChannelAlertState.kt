@@ -20,10 +20,10 @@ public sealed class ChannelAlertState {
     }
 
     public companion object {
-        private val values: List<ChannelAlertState> = listOf(
+        private val values: List<ChannelAlertState> by lazy { listOf(
             Set,
             Cleared,
-        )
+        ) }
 
         public fun fromValue(value: String): ChannelAlertState = when (value) {
             "SET" -> Set

@@ -20,10 +20,10 @@ public sealed class ChannelClass {
     }
 
     public companion object {
-        private val values: List<ChannelClass> = listOf(
+        private val values: List<ChannelClass> by lazy { listOf(
             SinglePipeline,
             Standard,
-        )
+        ) }
 
         public fun fromValue(value: String): ChannelClass = when (value) {
             "SINGLE_PIPELINE" -> SinglePipeline

@@ -20,10 +20,10 @@ public sealed class ChannelPipelineIdToRestart {
     }
 
     public companion object {
-        private val values: List<ChannelPipelineIdToRestart> = listOf(
+        private val values: List<ChannelPipelineIdToRestart> by lazy { listOf(
             Pipeline0,
             Pipeline1,
-        )
+        ) }
 
         public fun fromValue(value: String): ChannelPipelineIdToRestart = when (value) {
             "PIPELINE_0" -> Pipeline0

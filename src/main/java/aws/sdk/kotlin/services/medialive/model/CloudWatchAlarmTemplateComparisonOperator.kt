@@ -44,12 +44,12 @@ sealed class CloudWatchAlarmTemplateComparisonOperator {
             else -> SdkUnknown(value)
         }
 
-        private val values: List<CloudWatchAlarmTemplateComparisonOperator> = listOf(
+        private val values: List<CloudWatchAlarmTemplateComparisonOperator> by lazy { listOf(
             GreaterThanOrEqualToThreshold,
             GreaterThanThreshold,
             LessThanOrEqualToThreshold,
             LessThanThreshold,
-        )
+        ) }
 
         /**
          * Returns only the four known operators, in declaration order. SdkUnknown instances are

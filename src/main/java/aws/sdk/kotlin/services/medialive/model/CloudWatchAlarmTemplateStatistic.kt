@@ -50,13 +50,13 @@ sealed class CloudWatchAlarmTemplateStatistic {
             else -> SdkUnknown(value)
         }
 
-        private val values: List<CloudWatchAlarmTemplateStatistic> = listOf(
+        private val values: List<CloudWatchAlarmTemplateStatistic> by lazy { listOf(
             Average,
             Maximum,
             Minimum,
             SampleCount,
             Sum,
-        )
+        ) }
 
         /**
          * Returns the five known statistics in declaration order. SdkUnknown is never listed.

@@ -20,10 +20,10 @@ public sealed class CloudWatchAlarmTemplateTargetResourceType {
     }
 
     public companion object {
-        private val values: List<CloudWatchAlarmTemplateTargetResourceType> = listOf(
+        private val values: List<CloudWatchAlarmTemplateTargetResourceType> by lazy { listOf(
             MedialiveChannel,
             MedialiveMultiplex,
-        )
+        ) }
 
         public fun fromValue(value: String): CloudWatchAlarmTemplateTargetResourceType = when (value) {
             "MEDIALIVE_CHANNEL" -> MedialiveChannel

@@ -20,10 +20,10 @@ public sealed class CloudWatchAlarmTemplateTreatMissingData {
     }
 
     public companion object {
-        private val values: List<CloudWatchAlarmTemplateTreatMissingData> = listOf(
+        private val values: List<CloudWatchAlarmTemplateTreatMissingData> by lazy { listOf(
             Breaching,
             NotBreaching,
-        )
+        ) }
 
         public fun fromValue(value: String): CloudWatchAlarmTemplateTreatMissingData = when (value) {
             "breaching" -> Breaching

@@ -24,14 +24,14 @@ sealed class ClusterState {
          */
         public fun values(): List<aws.sdk.kotlin.services.medialive.model.ClusterState> = values
 
-        private val values: List<aws.sdk.kotlin.services.medialive.model.ClusterState> = listOf(
+        private val values: List<aws.sdk.kotlin.services.medialive.model.ClusterState> by lazy { listOf(
             Active,
             CreateFailed,
             Creating,
             Deleted,
             DeleteFailed,
             Deleting,
-        )
+        ) }
     }
 
     object Active : aws.sdk.kotlin.services.medialive.model.ClusterState() {

@@ -14,9 +14,9 @@ sealed class ClusterType {
 
         public fun values(): List<aws.sdk.kotlin.services.medialive.model.ClusterType> = values
 
-        private val values: List<aws.sdk.kotlin.services.medialive.model.ClusterType> = listOf(
+        private val values: List<aws.sdk.kotlin.services.medialive.model.ClusterType> by lazy { listOf(
             OnPremises,
-        )
+        ) }
     }
 
     object OnPremises : aws.sdk.kotlin.services.medialive.model.ClusterType() {

@@ -20,7 +20,7 @@ sealed class CmafId3Behavior {
         /**
          * Lists the known constants only; SdkUnknown is never included.
          */
-        private val behaviors = listOf(Disabled, Enabled)
+        private val behaviors by lazy { listOf(Disabled, Enabled) }
         /**
          * Unrecognized strings become SdkUnknown holding the raw value instead of failing.
          */

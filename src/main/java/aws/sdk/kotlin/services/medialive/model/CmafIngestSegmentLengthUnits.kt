@@ -20,10 +20,10 @@ public sealed class CmafIngestSegmentLengthUnits {
     }
 
     public companion object {
-        private val values: List<CmafIngestSegmentLengthUnits> = listOf(
+        private val values: List<CmafIngestSegmentLengthUnits> by lazy { listOf(
             Milliseconds,
             Seconds,
-        )
+        ) }
 
         public fun fromValue(value: String): CmafIngestSegmentLengthUnits = when (value) {
             "MILLISECONDS" -> Milliseconds

@@ -20,10 +20,10 @@ public sealed class CmafKLVBehavior {
     }
 
     public companion object {
-        private val values: List<CmafKLVBehavior> = listOf(
+        private val values: List<CmafKLVBehavior> by lazy { listOf(
             NoPassthrough,
             Passthrough,
-        )
+        ) }
 
         public fun fromValue(value: String): CmafKLVBehavior = when (value) {
             "NO_PASSTHROUGH" -> NoPassthrough

@@ -20,10 +20,10 @@ public sealed class CmafNielsenId3Behavior {
     }
 
     public companion object {
-        private val values: List<CmafNielsenId3Behavior> = listOf(
+        private val values: List<CmafNielsenId3Behavior> by lazy { listOf(
             NoPassthrough,
             Passthrough,
-        )
+        ) }
 
         public fun fromValue(value: String): CmafNielsenId3Behavior = when (value) {
             "NO_PASSTHROUGH" -> NoPassthrough

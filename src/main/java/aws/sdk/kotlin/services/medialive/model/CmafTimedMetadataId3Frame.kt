@@ -26,11 +26,11 @@ public sealed class CmafTimedMetadataId3Frame {
     }
 
     public companion object {
-        private val values: List<CmafTimedMetadataId3Frame> = listOf(
+        private val values: List<CmafTimedMetadataId3Frame> by lazy { listOf(
             None,
             Priv,
             Tdrl,
-        )
+        ) }
 
         public fun fromValue(value: String): CmafTimedMetadataId3Frame = when (value) {
             "NONE" -> None

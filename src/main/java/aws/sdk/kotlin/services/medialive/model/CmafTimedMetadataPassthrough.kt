@@ -40,10 +40,10 @@ sealed class CmafTimedMetadataPassthrough {
         /**
          * Holds only the named objects. SdkUnknown values are never added here.
          */
-        private val values: List<CmafTimedMetadataPassthrough> = listOf(
+        private val values: List<CmafTimedMetadataPassthrough> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         /**
          * Returns a [CmafTimedMetadataPassthrough] instance from the [value] returned by the service or creates a new

@@ -57,12 +57,12 @@ sealed class ColorSpace {
         /**
          * Known variants in declaration order. SdkUnknown is never included.
          */
-        private val values: List<ColorSpace> = listOf(
+        private val values: List<ColorSpace> by lazy { listOf(
             Hdr10,
             Hlg2020,
             Rec601,
             Rec709,
-        )
+        ) }
 
         /**
          * Returns a [ColorSpace] instance from the [value] returned by the service or creates a new instance for any

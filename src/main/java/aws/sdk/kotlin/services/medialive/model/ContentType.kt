@@ -14,9 +14,9 @@ public sealed class ContentType {
     }
 
     public companion object {
-        private val values: List<ContentType> = listOf(
+        private val values: List<ContentType> by lazy { listOf(
             ImageJpeg,
-        )
+        ) }
 
         public fun fromValue(value: String): ContentType = when (value) {
             "image/jpeg" -> ImageJpeg

@@ -62,7 +62,7 @@ public sealed class DashRoleAudio {
     }
 
     public companion object {
-        private val values: List<DashRoleAudio> = listOf(
+        private val values: List<DashRoleAudio> by lazy { listOf(
             Alternate,
             Commentary,
             Description,
@@ -72,7 +72,7 @@ public sealed class DashRoleAudio {
             Karaoke,
             Main,
             Supplementary,
-        )
+        ) }
 
         public fun fromValue(value: String): DashRoleAudio = when (value) {
             "ALTERNATE" -> Alternate

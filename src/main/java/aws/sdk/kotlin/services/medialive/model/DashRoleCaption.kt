@@ -86,7 +86,7 @@ public sealed class DashRoleCaption {
     }
 
     public companion object {
-        private val values: List<DashRoleCaption> = listOf(
+        private val values: List<DashRoleCaption> by lazy { listOf(
             Alternate,
             Caption,
             Commentary,
@@ -100,7 +100,7 @@ public sealed class DashRoleCaption {
             Metadata,
             Subtitle,
             Supplementary,
-        )
+        ) }
 
         public fun fromValue(value: String): DashRoleCaption = when (value) {
             "alternate" -> Alternate

@@ -20,10 +20,10 @@ public sealed class DeviceSettingsSyncState {
     }
 
     public companion object {
-        private val values: List<DeviceSettingsSyncState> = listOf(
+        private val values: List<DeviceSettingsSyncState> by lazy { listOf(
             Synced,
             Syncing,
-        )
+        ) }
 
         public fun fromValue(value: String): DeviceSettingsSyncState = when (value) {
             "SYNCED" -> Synced

@@ -26,11 +26,11 @@ public sealed class DeviceUpdateStatus {
     }
 
     public companion object {
-        private val values: List<DeviceUpdateStatus> = listOf(
+        private val values: List<DeviceUpdateStatus> by lazy { listOf(
             NotUpToDate,
             UpToDate,
             Updating,
-        )
+        ) }
 
         public fun fromValue(value: String): DeviceUpdateStatus = when (value) {
             "NOT_UP_TO_DATE" -> NotUpToDate

@@ -62,7 +62,7 @@ public sealed class DolbyEProgramSelection {
     }
 
     public companion object {
-        private val values: List<DolbyEProgramSelection> = listOf(
+        private val values: List<DolbyEProgramSelection> by lazy { listOf(
             AllChannels,
             Program1,
             Program2,
@@ -72,7 +72,7 @@ public sealed class DolbyEProgramSelection {
             Program6,
             Program7,
             Program8,
-        )
+        ) }
 
         public fun fromValue(value: String): DolbyEProgramSelection = when (value) {
             "ALL_CHANNELS" -> AllChannels

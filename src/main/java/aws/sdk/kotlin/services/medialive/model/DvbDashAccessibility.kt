@@ -26,11 +26,11 @@ public sealed class DvbDashAccessibility {
     }
 
     public companion object {
-        private val values: List<DvbDashAccessibility> = listOf(
+        private val values: List<DvbDashAccessibility> by lazy { listOf(
             Dvbdash1VisuallyImpaired,
             Dvbdash2HardOfHearing,
             Dvbdash6MainProgram,
-        )
+        ) }
 
         public fun fromValue(value: String): DvbDashAccessibility = when (value) {
             "DVBDASH_1_VISUALLY_IMPAIRED" -> Dvbdash1VisuallyImpaired

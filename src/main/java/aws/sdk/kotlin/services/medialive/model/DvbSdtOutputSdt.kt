@@ -32,12 +32,12 @@ public sealed class DvbSdtOutputSdt {
     }
 
     public companion object {
-        private val values: List<DvbSdtOutputSdt> = listOf(
+        private val values: List<DvbSdtOutputSdt> by lazy { listOf(
             SdtFollow,
             SdtFollowIfPresent,
             SdtManual,
             SdtNone,
-        )
+        ) }
 
         public fun fromValue(value: String): DvbSdtOutputSdt = when (value) {
             "SDT_FOLLOW" -> SdtFollow

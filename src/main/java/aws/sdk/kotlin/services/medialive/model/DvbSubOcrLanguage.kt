@@ -44,14 +44,14 @@ public sealed class DvbSubOcrLanguage {
     }
 
     public companion object {
-        private val values: List<DvbSubOcrLanguage> = listOf(
+        private val values: List<DvbSubOcrLanguage> by lazy { listOf(
             Deu,
             Eng,
             Fra,
             Nld,
             Por,
             Spa,
-        )
+        ) }
 
         public fun fromValue(value: String): DvbSubOcrLanguage = when (value) {
             "DEU" -> Deu

@@ -26,11 +26,11 @@ public sealed class Eac3AtmosCodingMode {
     }
 
     public companion object {
-        private val values: List<Eac3AtmosCodingMode> = listOf(
+        private val values: List<Eac3AtmosCodingMode> by lazy { listOf(
             CodingMode5_1_4,
             CodingMode7_1_4,
             CodingMode9_1_6,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3AtmosCodingMode = when (value) {
             "CODING_MODE_5_1_4" -> CodingMode5_1_4

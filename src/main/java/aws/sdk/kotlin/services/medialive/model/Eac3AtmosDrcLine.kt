@@ -44,14 +44,14 @@ public sealed class Eac3AtmosDrcLine {
     }
 
     public companion object {
-        private val values: List<Eac3AtmosDrcLine> = listOf(
+        private val values: List<Eac3AtmosDrcLine> by lazy { listOf(
             FilmLight,
             FilmStandard,
             MusicLight,
             MusicStandard,
             None,
             Speech,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3AtmosDrcLine = when (value) {
             "FILM_LIGHT" -> FilmLight

@@ -44,14 +44,14 @@ public sealed class Eac3AtmosDrcRf {
     }
 
     public companion object {
-        private val values: List<Eac3AtmosDrcRf> = listOf(
+        private val values: List<Eac3AtmosDrcRf> by lazy { listOf(
             FilmLight,
             FilmStandard,
             MusicLight,
             MusicStandard,
             None,
             Speech,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3AtmosDrcRf = when (value) {
             "FILM_LIGHT" -> FilmLight

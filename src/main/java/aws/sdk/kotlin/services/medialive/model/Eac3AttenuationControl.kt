@@ -20,10 +20,10 @@ public sealed class Eac3AttenuationControl {
     }
 
     public companion object {
-        private val values: List<Eac3AttenuationControl> = listOf(
+        private val values: List<Eac3AttenuationControl> by lazy { listOf(
             Attenuate3Db,
             None,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3AttenuationControl = when (value) {
             "ATTENUATE_3_DB" -> Attenuate3Db

@@ -38,13 +38,13 @@ public sealed class Eac3BitstreamMode {
     }
 
     public companion object {
-        private val values: List<Eac3BitstreamMode> = listOf(
+        private val values: List<Eac3BitstreamMode> by lazy { listOf(
             Commentary,
             CompleteMain,
             Emergency,
             HearingImpaired,
             VisuallyImpaired,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3BitstreamMode = when (value) {
             "COMMENTARY" -> Commentary

@@ -26,11 +26,11 @@ public sealed class Eac3CodingMode {
     }
 
     public companion object {
-        private val values: List<Eac3CodingMode> = listOf(
+        private val values: List<Eac3CodingMode> by lazy { listOf(
             CodingMode1_0,
             CodingMode2_0,
             CodingMode3_2,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3CodingMode = when (value) {
             "CODING_MODE_1_0" -> CodingMode1_0

@@ -20,10 +20,10 @@ public sealed class Eac3DcFilter {
     }
 
     public companion object {
-        private val values: List<Eac3DcFilter> = listOf(
+        private val values: List<Eac3DcFilter> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3DcFilter = when (value) {
             "DISABLED" -> Disabled

@@ -44,14 +44,14 @@ public sealed class Eac3DrcLine {
     }
 
     public companion object {
-        private val values: List<Eac3DrcLine> = listOf(
+        private val values: List<Eac3DrcLine> by lazy { listOf(
             FilmLight,
             FilmStandard,
             MusicLight,
             MusicStandard,
             None,
             Speech,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3DrcLine = when (value) {
             "FILM_LIGHT" -> FilmLight

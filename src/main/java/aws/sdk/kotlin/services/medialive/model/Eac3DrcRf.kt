@@ -44,14 +44,14 @@ public sealed class Eac3DrcRf {
     }
 
     public companion object {
-        private val values: List<Eac3DrcRf> = listOf(
+        private val values: List<Eac3DrcRf> by lazy { listOf(
             FilmLight,
             FilmStandard,
             MusicLight,
             MusicStandard,
             None,
             Speech,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3DrcRf = when (value) {
             "FILM_LIGHT" -> FilmLight

@@ -20,10 +20,10 @@ public sealed class Eac3LfeControl {
     }
 
     public companion object {
-        private val values: List<Eac3LfeControl> = listOf(
+        private val values: List<Eac3LfeControl> by lazy { listOf(
             Lfe,
             NoLfe,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3LfeControl = when (value) {
             "LFE" -> Lfe

@@ -20,10 +20,10 @@ public sealed class Eac3LfeFilter {
     }
 
     public companion object {
-        private val values: List<Eac3LfeFilter> = listOf(
+        private val values: List<Eac3LfeFilter> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3LfeFilter = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class Eac3MetadataControl {
     }
 
     public companion object {
-        private val values: List<Eac3MetadataControl> = listOf(
+        private val values: List<Eac3MetadataControl> by lazy { listOf(
             FollowInput,
             UseConfigured,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3MetadataControl = when (value) {
             "FOLLOW_INPUT" -> FollowInput

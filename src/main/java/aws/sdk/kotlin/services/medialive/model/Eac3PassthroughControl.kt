@@ -20,10 +20,10 @@ public sealed class Eac3PassthroughControl {
     }
 
     public companion object {
-        private val values: List<Eac3PassthroughControl> = listOf(
+        private val values: List<Eac3PassthroughControl> by lazy { listOf(
             NoPassthrough,
             WhenPossible,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3PassthroughControl = when (value) {
             "NO_PASSTHROUGH" -> NoPassthrough

@@ -20,10 +20,10 @@ public sealed class Eac3PhaseControl {
     }
 
     public companion object {
-        private val values: List<Eac3PhaseControl> = listOf(
+        private val values: List<Eac3PhaseControl> by lazy { listOf(
             NoShift,
             Shift90Degrees,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3PhaseControl = when (value) {
             "NO_SHIFT" -> NoShift

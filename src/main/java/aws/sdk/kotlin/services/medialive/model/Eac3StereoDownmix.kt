@@ -32,12 +32,12 @@ public sealed class Eac3StereoDownmix {
     }
 
     public companion object {
-        private val values: List<Eac3StereoDownmix> = listOf(
+        private val values: List<Eac3StereoDownmix> by lazy { listOf(
             Dpl2,
             LoRo,
             LtRt,
             NotIndicated,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3StereoDownmix = when (value) {
             "DPL2" -> Dpl2

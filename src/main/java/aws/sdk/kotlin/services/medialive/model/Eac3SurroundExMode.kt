@@ -26,11 +26,11 @@ public sealed class Eac3SurroundExMode {
     }
 
     public companion object {
-        private val values: List<Eac3SurroundExMode> = listOf(
+        private val values: List<Eac3SurroundExMode> by lazy { listOf(
             Disabled,
             Enabled,
             NotIndicated,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3SurroundExMode = when (value) {
             "DISABLED" -> Disabled

@@ -26,11 +26,11 @@ public sealed class Eac3SurroundMode {
     }
 
     public companion object {
-        private val values: List<Eac3SurroundMode> = listOf(
+        private val values: List<Eac3SurroundMode> by lazy { listOf(
             Disabled,
             Enabled,
             NotIndicated,
-        )
+        ) }
 
         public fun fromValue(value: String): Eac3SurroundMode = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class EventBridgeRuleTemplateEventType {
     }
 
     public companion object {
-        private val values: List<EventBridgeRuleTemplateEventType> = listOf(
+        private val values: List<EventBridgeRuleTemplateEventType> by lazy { listOf(
             MedialiveChannelAlert,
             MedialiveChannelStateChange,
-        )
+        ) }
 
         public fun fromValue(value: String): EventBridgeRuleTemplateEventType = when (value) {
             "MEDIALIVE_CHANNEL_ALERT" -> MedialiveChannelAlert

@@ -74,7 +74,7 @@ public sealed class FixedAfd {
     }
 
     public companion object {
-        private val values: List<FixedAfd> = listOf(
+        private val values: List<FixedAfd> by lazy { listOf(
             Afd0000,
             Afd0010,
             Afd0011,
@@ -86,7 +86,7 @@ public sealed class FixedAfd {
             Afd1101,
             Afd1110,
             Afd1111,
-        )
+        ) }
 
         public fun fromValue(value: String): FixedAfd = when (value) {
             "AFD_0000" -> Afd0000

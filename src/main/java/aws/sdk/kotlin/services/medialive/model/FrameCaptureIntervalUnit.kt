@@ -20,10 +20,10 @@ public sealed class FrameCaptureIntervalUnit {
     }
 
     public companion object {
-        private val values: List<FrameCaptureIntervalUnit> = listOf(
+        private val values: List<FrameCaptureIntervalUnit> by lazy { listOf(
             Milliseconds,
             Seconds,
-        )
+        ) }
 
         public fun fromValue(value: String): FrameCaptureIntervalUnit = when (value) {
             "MILLISECONDS" -> Milliseconds

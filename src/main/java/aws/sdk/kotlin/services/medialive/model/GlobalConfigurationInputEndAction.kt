@@ -31,10 +31,10 @@ public sealed class GlobalConfigurationInputEndAction {
     }
 
     public companion object {
-        private val values: List<GlobalConfigurationInputEndAction> = listOf(
+        private val values: List<GlobalConfigurationInputEndAction> by lazy { listOf(
             None,
             SwitchAndLoopInputs,
-        )
+        ) }
 
         /**
          * Lists only the known constants, never SdkUnknown.

@@ -26,10 +26,10 @@ public sealed class GlobalConfigurationLowFramerateInputs {
     }
 
     public companion object {
-        private val values: List<GlobalConfigurationLowFramerateInputs> = listOf(
+        private val values: List<GlobalConfigurationLowFramerateInputs> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun values(): List<GlobalConfigurationLowFramerateInputs> = values
 

@@ -26,11 +26,11 @@ public sealed class GlobalConfigurationOutputLockingMode {
     }
 
     public companion object {
-        private val values: List<GlobalConfigurationOutputLockingMode> = listOf(
+        private val values: List<GlobalConfigurationOutputLockingMode> by lazy { listOf(
             Disabled,
             EpochLocking,
             PipelineLocking,
-        )
+        ) }
 
         public fun fromValue(value: String): GlobalConfigurationOutputLockingMode = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class GlobalConfigurationOutputTimingSource {
     }
 
     public companion object {
-        private val values: List<GlobalConfigurationOutputTimingSource> = listOf(
+        private val values: List<GlobalConfigurationOutputTimingSource> by lazy { listOf(
             InputClock,
             SystemClock,
-        )
+        ) }
 
         public fun fromValue(value: String): GlobalConfigurationOutputTimingSource = when (value) {
             "INPUT_CLOCK" -> InputClock

@@ -50,7 +50,7 @@ public sealed class H264AdaptiveQuantization {
     }
 
     public companion object {
-        private val values: List<H264AdaptiveQuantization> = listOf(
+        private val values: List<H264AdaptiveQuantization> by lazy { listOf(
             Auto,
             High,
             Higher,
@@ -58,7 +58,7 @@ public sealed class H264AdaptiveQuantization {
             Max,
             Medium,
             Off,
-        )
+        ) }
 
         public fun fromValue(value: String): H264AdaptiveQuantization = when (value) {
             "AUTO" -> Auto

@@ -20,10 +20,10 @@ public sealed class H264ColorMetadata {
     }
 
     public companion object {
-        private val values: List<H264ColorMetadata> = listOf(
+        private val values: List<H264ColorMetadata> by lazy { listOf(
             Ignore,
             Insert,
-        )
+        ) }
 
         public fun fromValue(value: String): H264ColorMetadata = when (value) {
             "IGNORE" -> Ignore

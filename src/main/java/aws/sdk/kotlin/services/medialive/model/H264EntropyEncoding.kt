@@ -20,10 +20,10 @@ public sealed class H264EntropyEncoding {
     }
 
     public companion object {
-        private val values: List<H264EntropyEncoding> = listOf(
+        private val values: List<H264EntropyEncoding> by lazy { listOf(
             Cabac,
             Cavlc,
-        )
+        ) }
 
         public fun fromValue(value: String): H264EntropyEncoding = when (value) {
             "CABAC" -> Cabac

@@ -20,10 +20,10 @@ public sealed class H264FlickerAq {
     }
 
     public companion object {
-        private val values: List<H264FlickerAq> = listOf(
+        private val values: List<H264FlickerAq> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): H264FlickerAq = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class H264ForceFieldPictures {
     }
 
     public companion object {
-        private val values: List<H264ForceFieldPictures> = listOf(
+        private val values: List<H264ForceFieldPictures> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): H264ForceFieldPictures = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class H264FramerateControl {
     }
 
     public companion object {
-        private val values: List<H264FramerateControl> = listOf(
+        private val values: List<H264FramerateControl> by lazy { listOf(
             InitializeFromSource,
             Specified,
-        )
+        ) }
 
         public fun fromValue(value: String): H264FramerateControl = when (value) {
             "INITIALIZE_FROM_SOURCE" -> InitializeFromSource

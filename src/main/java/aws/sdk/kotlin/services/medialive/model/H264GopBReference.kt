@@ -20,10 +20,10 @@ public sealed class H264GopBReference {
     }
 
     public companion object {
-        private val values: List<H264GopBReference> = listOf(
+        private val values: List<H264GopBReference> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): H264GopBReference = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class H264GopSizeUnits {
     }
 
     public companion object {
-        private val values: List<H264GopSizeUnits> = listOf(
+        private val values: List<H264GopSizeUnits> by lazy { listOf(
             Frames,
             Seconds,
-        )
+        ) }
 
         public fun fromValue(value: String): H264GopSizeUnits = when (value) {
             "FRAMES" -> Frames

@@ -110,7 +110,7 @@ public sealed class H264Level {
     }
 
     public companion object {
-        private val values: List<H264Level> = listOf(
+        private val values: List<H264Level> by lazy { listOf(
             H264Level1,
             H264Level11,
             H264Level12,
@@ -128,7 +128,7 @@ public sealed class H264Level {
             H264Level51,
             H264Level52,
             H264LevelAuto,
-        )
+        ) }
 
         public fun fromValue(value: String): H264Level = when (value) {
             "H264_LEVEL_1" -> H264Level1

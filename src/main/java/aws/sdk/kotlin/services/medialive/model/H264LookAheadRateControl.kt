@@ -26,11 +26,11 @@ public sealed class H264LookAheadRateControl {
     }
 
     public companion object {
-        private val values: List<H264LookAheadRateControl> = listOf(
+        private val values: List<H264LookAheadRateControl> by lazy { listOf(
             High,
             Low,
             Medium,
-        )
+        ) }
 
         public fun fromValue(value: String): H264LookAheadRateControl = when (value) {
             "HIGH" -> High

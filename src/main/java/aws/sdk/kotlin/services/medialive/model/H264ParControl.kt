@@ -20,10 +20,10 @@ public sealed class H264ParControl {
     }
 
     public companion object {
-        private val values: List<H264ParControl> = listOf(
+        private val values: List<H264ParControl> by lazy { listOf(
             InitializeFromSource,
             Specified,
-        )
+        ) }
 
         public fun fromValue(value: String): H264ParControl = when (value) {
             "INITIALIZE_FROM_SOURCE" -> InitializeFromSource

@@ -44,14 +44,14 @@ public sealed class H264Profile {
     }
 
     public companion object {
-        private val values: List<H264Profile> = listOf(
+        private val values: List<H264Profile> by lazy { listOf(
             Baseline,
             High,
             High10Bit,
             High422,
             High422_10Bit,
             Main,
-        )
+        ) }
 
         public fun fromValue(value: String): H264Profile = when (value) {
             "BASELINE" -> Baseline

@@ -20,10 +20,10 @@ public sealed class H264QualityLevel {
     }
 
     public companion object {
-        private val values: List<H264QualityLevel> = listOf(
+        private val values: List<H264QualityLevel> by lazy { listOf(
             EnhancedQuality,
             StandardQuality,
-        )
+        ) }
 
         public fun fromValue(value: String): H264QualityLevel = when (value) {
             "ENHANCED_QUALITY" -> EnhancedQuality

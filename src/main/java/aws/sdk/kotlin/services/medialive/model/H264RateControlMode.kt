@@ -32,12 +32,12 @@ public sealed class H264RateControlMode {
     }
 
     public companion object {
-        private val values: List<H264RateControlMode> = listOf(
+        private val values: List<H264RateControlMode> by lazy { listOf(
             Cbr,
             Multiplex,
             Qvbr,
             Vbr,
-        )
+        ) }
 
         public fun fromValue(value: String): H264RateControlMode = when (value) {
             "CBR" -> Cbr

@@ -20,10 +20,10 @@ public sealed class H264ScanType {
     }
 
     public companion object {
-        private val values: List<H264ScanType> = listOf(
+        private val values: List<H264ScanType> by lazy { listOf(
             Interlaced,
             Progressive,
-        )
+        ) }
 
         public fun fromValue(value: String): H264ScanType = when (value) {
             "INTERLACED" -> Interlaced

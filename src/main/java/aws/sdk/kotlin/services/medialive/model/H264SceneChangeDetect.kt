@@ -20,10 +20,10 @@ public sealed class H264SceneChangeDetect {
     }
 
     public companion object {
-        private val values: List<H264SceneChangeDetect> = listOf(
+        private val values: List<H264SceneChangeDetect> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): H264SceneChangeDetect = when (value) {
             "DISABLED" -> Disabled

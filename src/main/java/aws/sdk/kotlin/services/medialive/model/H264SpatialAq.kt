@@ -20,10 +20,10 @@ public sealed class H264SpatialAq {
     }
 
     public companion object {
-        private val values: List<H264SpatialAq> = listOf(
+        private val values: List<H264SpatialAq> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): H264SpatialAq = when (value) {
             "DISABLED" -> Disabled

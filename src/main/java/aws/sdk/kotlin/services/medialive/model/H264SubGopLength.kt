@@ -20,10 +20,10 @@ public sealed class H264SubGopLength {
     }
 
     public companion object {
-        private val values: List<H264SubGopLength> = listOf(
+        private val values: List<H264SubGopLength> by lazy { listOf(
             Dynamic,
             Fixed,
-        )
+        ) }
 
         public fun fromValue(value: String): H264SubGopLength = when (value) {
             "DYNAMIC" -> Dynamic

@@ -20,10 +20,10 @@ public sealed class H264Syntax {
     }
 
     public companion object {
-        private val values: List<H264Syntax> = listOf(
+        private val values: List<H264Syntax> by lazy { listOf(
             Default,
             Rp2027,
-        )
+        ) }
 
         public fun fromValue(value: String): H264Syntax = when (value) {
             "DEFAULT" -> Default

@@ -20,10 +20,10 @@ public sealed class H264TemporalAq {
     }
 
     public companion object {
-        private val values: List<H264TemporalAq> = listOf(
+        private val values: List<H264TemporalAq> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): H264TemporalAq = when (value) {
             "DISABLED" -> Disabled

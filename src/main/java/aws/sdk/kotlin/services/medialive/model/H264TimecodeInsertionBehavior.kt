@@ -20,10 +20,10 @@ public sealed class H264TimecodeInsertionBehavior {
     }
 
     public companion object {
-        private val values: List<H264TimecodeInsertionBehavior> = listOf(
+        private val values: List<H264TimecodeInsertionBehavior> by lazy { listOf(
             Disabled,
             PicTimingSei,
-        )
+        ) }
 
         public fun fromValue(value: String): H264TimecodeInsertionBehavior = when (value) {
             "DISABLED" -> Disabled

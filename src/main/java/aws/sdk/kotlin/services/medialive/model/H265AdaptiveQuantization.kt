@@ -50,7 +50,7 @@ public sealed class H265AdaptiveQuantization {
     }
 
     public companion object {
-        private val values: List<H265AdaptiveQuantization> = listOf(
+        private val values: List<H265AdaptiveQuantization> by lazy { listOf(
             Auto,
             High,
             Higher,
@@ -58,7 +58,7 @@ public sealed class H265AdaptiveQuantization {
             Max,
             Medium,
             Off,
-        )
+        ) }
 
         public fun fromValue(value: String): H265AdaptiveQuantization = when (value) {
             "AUTO" -> Auto

@@ -20,10 +20,10 @@ public sealed class H265AlternativeTransferFunction {
     }
 
     public companion object {
-        private val values: List<H265AlternativeTransferFunction> = listOf(
+        private val values: List<H265AlternativeTransferFunction> by lazy { listOf(
             Insert,
             Omit,
-        )
+        ) }
 
         public fun fromValue(value: String): H265AlternativeTransferFunction = when (value) {
             "INSERT" -> Insert

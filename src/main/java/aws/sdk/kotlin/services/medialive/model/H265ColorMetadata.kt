@@ -20,10 +20,10 @@ public sealed class H265ColorMetadata {
     }
 
     public companion object {
-        private val values: List<H265ColorMetadata> = listOf(
+        private val values: List<H265ColorMetadata> by lazy { listOf(
             Ignore,
             Insert,
-        )
+        ) }
 
         public fun fromValue(value: String): H265ColorMetadata = when (value) {
             "IGNORE" -> Ignore

@@ -20,10 +20,10 @@ public sealed class H265Deblocking {
     }
 
     public companion object {
-        private val values: List<H265Deblocking> = listOf(
+        private val values: List<H265Deblocking> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): H265Deblocking = when (value) {
             "DISABLED" -> Disabled

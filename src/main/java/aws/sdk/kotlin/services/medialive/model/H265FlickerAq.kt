@@ -20,10 +20,10 @@ public sealed class H265FlickerAq {
     }
 
     public companion object {
-        private val values: List<H265FlickerAq> = listOf(
+        private val values: List<H265FlickerAq> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): H265FlickerAq = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class H265GopBReference {
     }
 
     public companion object {
-        private val values: List<H265GopBReference> = listOf(
+        private val values: List<H265GopBReference> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): H265GopBReference = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class H265GopSizeUnits {
     }
 
     public companion object {
-        private val values: List<H265GopSizeUnits> = listOf(
+        private val values: List<H265GopSizeUnits> by lazy { listOf(
             Frames,
             Seconds,
-        )
+        ) }
 
         public fun fromValue(value: String): H265GopSizeUnits = when (value) {
             "FRAMES" -> Frames

@@ -92,7 +92,7 @@ public sealed class H265Level {
     }
 
     public companion object {
-        private val values: List<H265Level> = listOf(
+        private val values: List<H265Level> by lazy { listOf(
             H265Level1,
             H265Level2,
             H265Level21,
@@ -107,7 +107,7 @@ public sealed class H265Level {
             H265Level61,
             H265Level62,
             H265LevelAuto,
-        )
+        ) }
 
         public fun fromValue(value: String): H265Level = when (value) {
             "H265_LEVEL_1" -> H265Level1

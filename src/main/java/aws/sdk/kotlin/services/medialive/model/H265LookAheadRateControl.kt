@@ -26,11 +26,11 @@ public sealed class H265LookAheadRateControl {
     }
 
     public companion object {
-        private val values: List<H265LookAheadRateControl> = listOf(
+        private val values: List<H265LookAheadRateControl> by lazy { listOf(
             High,
             Low,
             Medium,
-        )
+        ) }
 
         public fun fromValue(value: String): H265LookAheadRateControl = when (value) {
             "HIGH" -> High

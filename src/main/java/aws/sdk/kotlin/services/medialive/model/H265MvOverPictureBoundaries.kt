@@ -20,10 +20,10 @@ public sealed class H265MvOverPictureBoundaries {
     }
 
     public companion object {
-        private val values: List<H265MvOverPictureBoundaries> = listOf(
+        private val values: List<H265MvOverPictureBoundaries> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): H265MvOverPictureBoundaries = when (value) {
             "DISABLED" -> Disabled

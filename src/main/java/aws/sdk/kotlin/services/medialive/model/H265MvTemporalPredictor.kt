@@ -20,10 +20,10 @@ public sealed class H265MvTemporalPredictor {
     }
 
     public companion object {
-        private val values: List<H265MvTemporalPredictor> = listOf(
+        private val values: List<H265MvTemporalPredictor> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): H265MvTemporalPredictor = when (value) {
             "DISABLED" -> Disabled

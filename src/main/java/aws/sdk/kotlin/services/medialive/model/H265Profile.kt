@@ -20,10 +20,10 @@ public sealed class H265Profile {
     }
 
     public companion object {
-        private val values: List<H265Profile> = listOf(
+        private val values: List<H265Profile> by lazy { listOf(
             Main,
             Main10Bit,
-        )
+        ) }
 
         public fun fromValue(value: String): H265Profile = when (value) {
             "MAIN" -> Main

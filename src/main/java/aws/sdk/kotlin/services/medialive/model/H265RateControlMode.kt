@@ -26,11 +26,11 @@ public sealed class H265RateControlMode {
     }
 
     public companion object {
-        private val values: List<H265RateControlMode> = listOf(
+        private val values: List<H265RateControlMode> by lazy { listOf(
             Cbr,
             Multiplex,
             Qvbr,
-        )
+        ) }
 
         public fun fromValue(value: String): H265RateControlMode = when (value) {
             "CBR" -> Cbr

@@ -20,10 +20,10 @@ public sealed class H265ScanType {
     }
 
     public companion object {
-        private val values: List<H265ScanType> = listOf(
+        private val values: List<H265ScanType> by lazy { listOf(
             Interlaced,
             Progressive,
-        )
+        ) }
 
         public fun fromValue(value: String): H265ScanType = when (value) {
             "INTERLACED" -> Interlaced

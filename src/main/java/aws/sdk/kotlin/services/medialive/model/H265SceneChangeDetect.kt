@@ -20,10 +20,10 @@ public sealed class H265SceneChangeDetect {
     }
 
     public companion object {
-        private val values: List<H265SceneChangeDetect> = listOf(
+        private val values: List<H265SceneChangeDetect> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): H265SceneChangeDetect = when (value) {
             "DISABLED" -> Disabled

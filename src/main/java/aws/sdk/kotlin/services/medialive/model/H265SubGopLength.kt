@@ -20,10 +20,10 @@ public sealed class H265SubGopLength {
     }
 
     public companion object {
-        private val values: List<H265SubGopLength> = listOf(
+        private val values: List<H265SubGopLength> by lazy { listOf(
             Dynamic,
             Fixed,
-        )
+        ) }
 
         public fun fromValue(value: String): H265SubGopLength = when (value) {
             "DYNAMIC" -> Dynamic

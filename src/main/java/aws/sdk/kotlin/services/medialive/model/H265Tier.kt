@@ -20,10 +20,10 @@ public sealed class H265Tier {
     }
 
     public companion object {
-        private val values: List<H265Tier> = listOf(
+        private val values: List<H265Tier> by lazy { listOf(
             High,
             Main,
-        )
+        ) }
 
         public fun fromValue(value: String): H265Tier = when (value) {
             "HIGH" -> High

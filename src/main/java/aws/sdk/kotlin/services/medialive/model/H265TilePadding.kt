@@ -20,10 +20,10 @@ public sealed class H265TilePadding {
     }
 
     public companion object {
-        private val values: List<H265TilePadding> = listOf(
+        private val values: List<H265TilePadding> by lazy { listOf(
             None,
             Padded,
-        )
+        ) }
 
         public fun fromValue(value: String): H265TilePadding = when (value) {
             "NONE" -> None

@@ -20,10 +20,10 @@ public sealed class H265TimecodeInsertionBehavior {
     }
 
     public companion object {
-        private val values: List<H265TimecodeInsertionBehavior> = listOf(
+        private val values: List<H265TimecodeInsertionBehavior> by lazy { listOf(
             Disabled,
             PicTimingSei,
-        )
+        ) }
 
         public fun fromValue(value: String): H265TimecodeInsertionBehavior = when (value) {
             "DISABLED" -> Disabled

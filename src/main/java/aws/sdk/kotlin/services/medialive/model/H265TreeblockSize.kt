@@ -20,10 +20,10 @@ public sealed class H265TreeblockSize {
     }
 
     public companion object {
-        private val values: List<H265TreeblockSize> = listOf(
+        private val values: List<H265TreeblockSize> by lazy { listOf(
             Auto,
             TreeSize32X32,
-        )
+        ) }
 
         public fun fromValue(value: String): H265TreeblockSize = when (value) {
             "AUTO" -> Auto

@@ -26,11 +26,11 @@ public sealed class HlsAdMarkers {
     }
 
     public companion object {
-        private val values: List<HlsAdMarkers> = listOf(
+        private val values: List<HlsAdMarkers> by lazy { listOf(
             Adobe,
             Elemental,
             ElementalScte35,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsAdMarkers = when (value) {
             "ADOBE" -> Adobe

@@ -26,11 +26,11 @@ public sealed class HlsAutoSelect {
     }
 
     public companion object {
-        private val values: List<HlsAutoSelect> = listOf(
+        private val values: List<HlsAutoSelect> by lazy { listOf(
             No,
             Omit,
             Yes,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsAutoSelect = when (value) {
             "NO" -> No

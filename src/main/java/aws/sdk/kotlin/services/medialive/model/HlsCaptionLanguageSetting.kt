@@ -26,11 +26,11 @@ public sealed class HlsCaptionLanguageSetting {
     }
 
     public companion object {
-        private val values: List<HlsCaptionLanguageSetting> = listOf(
+        private val values: List<HlsCaptionLanguageSetting> by lazy { listOf(
             Insert,
             None,
             Omit,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsCaptionLanguageSetting = when (value) {
             "INSERT" -> Insert

@@ -20,10 +20,10 @@ public sealed class HlsClientCache {
     }
 
     public companion object {
-        private val values: List<HlsClientCache> = listOf(
+        private val values: List<HlsClientCache> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsClientCache = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class HlsCodecSpecification {
     }
 
     public companion object {
-        private val values: List<HlsCodecSpecification> = listOf(
+        private val values: List<HlsCodecSpecification> by lazy { listOf(
             Rfc4281,
             Rfc6381,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsCodecSpecification = when (value) {
             "RFC_4281" -> Rfc4281

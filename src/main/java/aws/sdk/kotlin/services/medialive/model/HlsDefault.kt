@@ -26,11 +26,11 @@ public sealed class HlsDefault {
     }
 
     public companion object {
-        private val values: List<HlsDefault> = listOf(
+        private val values: List<HlsDefault> by lazy { listOf(
             No,
             Omit,
             Yes,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsDefault = when (value) {
             "NO" -> No

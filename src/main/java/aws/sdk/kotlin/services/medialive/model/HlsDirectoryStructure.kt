@@ -20,10 +20,10 @@ public sealed class HlsDirectoryStructure {
     }
 
     public companion object {
-        private val values: List<HlsDirectoryStructure> = listOf(
+        private val values: List<HlsDirectoryStructure> by lazy { listOf(
             SingleDirectory,
             SubdirectoryPerStream,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsDirectoryStructure = when (value) {
             "SINGLE_DIRECTORY" -> SingleDirectory

@@ -20,10 +20,10 @@ public sealed class HlsDiscontinuityTags {
     }
 
     public companion object {
-        private val values: List<HlsDiscontinuityTags> = listOf(
+        private val values: List<HlsDiscontinuityTags> by lazy { listOf(
             Insert,
             NeverInsert,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsDiscontinuityTags = when (value) {
             "INSERT" -> Insert

@@ -20,10 +20,10 @@ public sealed class HlsEncryptionType {
     }
 
     public companion object {
-        private val values: List<HlsEncryptionType> = listOf(
+        private val values: List<HlsEncryptionType> by lazy { listOf(
             Aes128,
             SampleAes,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsEncryptionType = when (value) {
             "AES128" -> Aes128

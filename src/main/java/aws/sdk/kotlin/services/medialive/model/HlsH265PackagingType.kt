@@ -20,10 +20,10 @@ public sealed class HlsH265PackagingType {
     }
 
     public companion object {
-        private val values: List<HlsH265PackagingType> = listOf(
+        private val values: List<HlsH265PackagingType> by lazy { listOf(
             Hev1,
             Hvc1,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsH265PackagingType = when (value) {
             "HEV1" -> Hev1

@@ -20,10 +20,10 @@ public sealed class HlsIncompleteSegmentBehavior {
     }
 
     public companion object {
-        private val values: List<HlsIncompleteSegmentBehavior> = listOf(
+        private val values: List<HlsIncompleteSegmentBehavior> by lazy { listOf(
             Auto,
             Suppress,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsIncompleteSegmentBehavior = when (value) {
             "AUTO" -> Auto

@@ -20,10 +20,10 @@ public sealed class HlsIvInManifest {
     }
 
     public companion object {
-        private val values: List<HlsIvInManifest> = listOf(
+        private val values: List<HlsIvInManifest> by lazy { listOf(
             Exclude,
             Include,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsIvInManifest = when (value) {
             "EXCLUDE" -> Exclude

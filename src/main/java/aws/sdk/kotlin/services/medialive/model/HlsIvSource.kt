@@ -20,10 +20,10 @@ public sealed class HlsIvSource {
     }
 
     public companion object {
-        private val values: List<HlsIvSource> = listOf(
+        private val values: List<HlsIvSource> by lazy { listOf(
             Explicit,
             FollowsSegmentNumber,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsIvSource = when (value) {
             "EXPLICIT" -> Explicit

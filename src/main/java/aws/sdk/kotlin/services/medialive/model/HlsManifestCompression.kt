@@ -20,10 +20,10 @@ public sealed class HlsManifestCompression {
     }
 
     public companion object {
-        private val values: List<HlsManifestCompression> = listOf(
+        private val values: List<HlsManifestCompression> by lazy { listOf(
             Gzip,
             None,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsManifestCompression = when (value) {
             "GZIP" -> Gzip

@@ -20,10 +20,10 @@ public sealed class HlsManifestDurationFormat {
     }
 
     public companion object {
-        private val values: List<HlsManifestDurationFormat> = listOf(
+        private val values: List<HlsManifestDurationFormat> by lazy { listOf(
             FloatingPoint,
             Integer,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsManifestDurationFormat = when (value) {
             "FLOATING_POINT" -> FloatingPoint

@@ -14,9 +14,9 @@ public sealed class HlsMediaStoreStorageClass {
     }
 
     public companion object {
-        private val values: List<HlsMediaStoreStorageClass> = listOf(
+        private val values: List<HlsMediaStoreStorageClass> by lazy { listOf(
             Temporal,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsMediaStoreStorageClass = when (value) {
             "TEMPORAL" -> Temporal

@@ -20,10 +20,10 @@ public sealed class HlsMode {
     }
 
     public companion object {
-        private val values: List<HlsMode> = listOf(
+        private val values: List<HlsMode> by lazy { listOf(
             Live,
             Vod,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsMode = when (value) {
             "LIVE" -> Live

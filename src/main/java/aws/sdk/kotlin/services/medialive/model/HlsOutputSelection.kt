@@ -26,11 +26,11 @@ public sealed class HlsOutputSelection {
     }
 
     public companion object {
-        private val values: List<HlsOutputSelection> = listOf(
+        private val values: List<HlsOutputSelection> by lazy { listOf(
             ManifestsAndSegments,
             SegmentsOnly,
             VariantManifestsAndSegments,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsOutputSelection = when (value) {
             "MANIFESTS_AND_SEGMENTS" -> ManifestsAndSegments

@@ -20,10 +20,10 @@ public sealed class HlsProgramDateTime {
     }
 
     public companion object {
-        private val values: List<HlsProgramDateTime> = listOf(
+        private val values: List<HlsProgramDateTime> by lazy { listOf(
             Exclude,
             Include,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsProgramDateTime = when (value) {
             "EXCLUDE" -> Exclude

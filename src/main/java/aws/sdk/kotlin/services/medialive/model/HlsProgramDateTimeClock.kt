@@ -20,10 +20,10 @@ public sealed class HlsProgramDateTimeClock {
     }
 
     public companion object {
-        private val values: List<HlsProgramDateTimeClock> = listOf(
+        private val values: List<HlsProgramDateTimeClock> by lazy { listOf(
             InitializeFromOutputTimecode,
             SystemClock,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsProgramDateTimeClock = when (value) {
             "INITIALIZE_FROM_OUTPUT_TIMECODE" -> InitializeFromOutputTimecode

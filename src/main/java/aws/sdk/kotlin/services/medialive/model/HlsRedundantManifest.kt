@@ -20,10 +20,10 @@ public sealed class HlsRedundantManifest {
     }
 
     public companion object {
-        private val values: List<HlsRedundantManifest> = listOf(
+        private val values: List<HlsRedundantManifest> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsRedundantManifest = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class HlsStreamInfResolution {
     }
 
     public companion object {
-        private val values: List<HlsStreamInfResolution> = listOf(
+        private val values: List<HlsStreamInfResolution> by lazy { listOf(
             Exclude,
             Include,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsStreamInfResolution = when (value) {
             "EXCLUDE" -> Exclude

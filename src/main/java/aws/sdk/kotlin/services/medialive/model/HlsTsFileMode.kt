@@ -20,10 +20,10 @@ public sealed class HlsTsFileMode {
     }
 
     public companion object {
-        private val values: List<HlsTsFileMode> = listOf(
+        private val values: List<HlsTsFileMode> by lazy { listOf(
             SegmentedFiles,
             SingleFile,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsTsFileMode = when (value) {
             "SEGMENTED_FILES" -> SegmentedFiles

@@ -20,10 +20,10 @@ public sealed class HlsWebdavHttpTransferMode {
     }
 
     public companion object {
-        private val values: List<HlsWebdavHttpTransferMode> = listOf(
+        private val values: List<HlsWebdavHttpTransferMode> by lazy { listOf(
             Chunked,
             NonChunked,
-        )
+        ) }
 
         public fun fromValue(value: String): HlsWebdavHttpTransferMode = when (value) {
             "CHUNKED" -> Chunked

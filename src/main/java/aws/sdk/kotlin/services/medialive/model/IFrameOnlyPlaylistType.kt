@@ -20,10 +20,10 @@ public sealed class IFrameOnlyPlaylistType {
     }
 
     public companion object {
-        private val values: List<IFrameOnlyPlaylistType> = listOf(
+        private val values: List<IFrameOnlyPlaylistType> by lazy { listOf(
             Disabled,
             Standard,
-        )
+        ) }
 
         public fun fromValue(value: String): IFrameOnlyPlaylistType = when (value) {
             "DISABLED" -> Disabled

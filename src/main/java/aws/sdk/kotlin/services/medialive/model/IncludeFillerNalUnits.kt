@@ -26,11 +26,11 @@ public sealed class IncludeFillerNalUnits {
     }
 
     public companion object {
-        private val values: List<IncludeFillerNalUnits> = listOf(
+        private val values: List<IncludeFillerNalUnits> by lazy { listOf(
             Auto,
             Drop,
             Include,
-        )
+        ) }
 
         public fun fromValue(value: String): IncludeFillerNalUnits = when (value) {
             "AUTO" -> Auto

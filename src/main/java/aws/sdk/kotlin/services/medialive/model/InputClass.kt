@@ -20,10 +20,10 @@ public sealed class InputClass {
     }
 
     public companion object {
-        private val values: List<InputClass> = listOf(
+        private val values: List<InputClass> by lazy { listOf(
             Standard,
             SinglePipeline,
-        )
+        ) }
 
         public fun fromValue(value: String): InputClass = when (value) {
             "STANDARD" -> Standard

@@ -26,11 +26,11 @@ public sealed class InputCodec {
     }
 
     public companion object {
-        private val values: List<InputCodec> = listOf(
+        private val values: List<InputCodec> by lazy { listOf(
             Mpeg2,
             Avc,
             Hevc,
-        )
+        ) }
 
         public fun fromValue(value: String): InputCodec = when (value) {
             "MPEG2" -> Mpeg2

@@ -20,10 +20,10 @@ public sealed class InputDeviceActiveInput {
     }
 
     public companion object {
-        private val values: List<InputDeviceActiveInput> = listOf(
+        private val values: List<InputDeviceActiveInput> by lazy { listOf(
             Hdmi,
             Sdi,
-        )
+        ) }
 
         public fun fromValue(value: String): InputDeviceActiveInput = when (value) {
             "HDMI" -> Hdmi

@@ -20,10 +20,10 @@ public sealed class InputDeviceCodec {
     }
 
     public companion object {
-        private val values: List<InputDeviceCodec> = listOf(
+        private val values: List<InputDeviceCodec> by lazy { listOf(
             Hevc,
             Avc,
-        )
+        ) }
 
         public fun fromValue(value: String): InputDeviceCodec = when (value) {
             "HEVC" -> Hevc

@@ -26,11 +26,11 @@ public sealed class InputDeviceConfiguredInput {
     }
 
     public companion object {
-        private val values: List<InputDeviceConfiguredInput> = listOf(
+        private val values: List<InputDeviceConfiguredInput> by lazy { listOf(
             Auto,
             Hdmi,
             Sdi,
-        )
+        ) }
 
         public fun fromValue(value: String): InputDeviceConfiguredInput = when (value) {
             "AUTO" -> Auto

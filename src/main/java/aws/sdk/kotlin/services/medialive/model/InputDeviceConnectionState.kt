@@ -20,10 +20,10 @@ public sealed class InputDeviceConnectionState {
     }
 
     public companion object {
-        private val values: List<InputDeviceConnectionState> = listOf(
+        private val values: List<InputDeviceConnectionState> by lazy { listOf(
             Disconnected,
             Connected,
-        )
+        ) }
 
         public fun fromValue(value: String): InputDeviceConnectionState = when (value) {
             "DISCONNECTED" -> Disconnected

@@ -20,10 +20,10 @@ public sealed class InputDeviceIpScheme {
     }
 
     public companion object {
-        private val values: List<InputDeviceIpScheme> = listOf(
+        private val values: List<InputDeviceIpScheme> by lazy { listOf(
             Static,
             Dhcp,
-        )
+        ) }
 
         public fun fromValue(value: String): InputDeviceIpScheme = when (value) {
             "STATIC" -> Static

@@ -26,11 +26,11 @@ public sealed class InputDeviceOutputType {
     }
 
     public companion object {
-        private val values: List<InputDeviceOutputType> = listOf(
+        private val values: List<InputDeviceOutputType> by lazy { listOf(
             None,
             MedialiveInput,
             MediaconnectFlow,
-        )
+        ) }
 
         public fun fromValue(value: String): InputDeviceOutputType = when (value) {
             "NONE" -> None

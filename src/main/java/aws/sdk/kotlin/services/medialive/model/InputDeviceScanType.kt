@@ -20,10 +20,10 @@ public sealed class InputDeviceScanType {
     }
 
     public companion object {
-        private val values: List<InputDeviceScanType> = listOf(
+        private val values: List<InputDeviceScanType> by lazy { listOf(
             Interlaced,
             Progressive,
-        )
+        ) }
 
         public fun fromValue(value: String): InputDeviceScanType = when (value) {
             "INTERLACED" -> Interlaced

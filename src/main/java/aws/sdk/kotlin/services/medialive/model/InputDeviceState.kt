@@ -20,10 +20,10 @@ public sealed class InputDeviceState {
     }
 
     public companion object {
-        private val values: List<InputDeviceState> = listOf(
+        private val values: List<InputDeviceState> by lazy { listOf(
             Idle,
             Streaming,
-        )
+        ) }
 
         public fun fromValue(value: String): InputDeviceState = when (value) {
             "IDLE" -> Idle

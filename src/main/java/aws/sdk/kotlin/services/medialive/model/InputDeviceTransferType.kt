@@ -22,10 +22,10 @@ public sealed class InputDeviceTransferType {
     }
 
     public companion object {
-        private val values: List<InputDeviceTransferType> = listOf(
+        private val values: List<InputDeviceTransferType> by lazy { listOf(
             Incoming,
             Outgoing,
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive, so "incoming" yields SdkUnknown("incoming").

@@ -20,10 +20,10 @@ public sealed class InputDeviceType {
     }
 
     public companion object {
-        private val values: List<InputDeviceType> = listOf(
+        private val values: List<InputDeviceType> by lazy { listOf(
             Hd,
             Uhd,
-        )
+        ) }
 
         public fun fromValue(value: String): InputDeviceType = when (value) {
             "HD" -> Hd

@@ -56,7 +56,7 @@ public sealed class InputDeviceUhdAudioChannelPairProfile {
     }
 
     public companion object {
-        private val values: List<InputDeviceUhdAudioChannelPairProfile> = listOf(
+        private val values: List<InputDeviceUhdAudioChannelPairProfile> by lazy { listOf(
             Disabled,
             VbrAacHhe16000,
             VbrAacHe64000,
@@ -65,7 +65,7 @@ public sealed class InputDeviceUhdAudioChannelPairProfile {
             CbrAacHq256000,
             CbrAacHq384000,
             CbrAacHq512000,
-        )
+        ) }
 
         public fun fromValue(value: String): InputDeviceUhdAudioChannelPairProfile = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class InputLossActionForHlsOut {
     }
 
     public companion object {
-        private val values: List<InputLossActionForHlsOut> = listOf(
+        private val values: List<InputLossActionForHlsOut> by lazy { listOf(
             EmitOutput,
             PauseOutput,
-        )
+        ) }
 
         public fun fromValue(value: String): InputLossActionForHlsOut = when (value) {
             "EMIT_OUTPUT" -> EmitOutput

@@ -20,10 +20,10 @@ public sealed class InputLossActionForMsSmoothOut {
     }
 
     public companion object {
-        private val values: List<InputLossActionForMsSmoothOut> = listOf(
+        private val values: List<InputLossActionForMsSmoothOut> by lazy { listOf(
             EmitOutput,
             PauseOutput,
-        )
+        ) }
 
         public fun fromValue(value: String): InputLossActionForMsSmoothOut = when (value) {
             "EMIT_OUTPUT" -> EmitOutput

@@ -20,10 +20,10 @@ public sealed class InputLossActionForRtmpOut {
     }
 
     public companion object {
-        private val values: List<InputLossActionForRtmpOut> = listOf(
+        private val values: List<InputLossActionForRtmpOut> by lazy { listOf(
             EmitOutput,
             PauseOutput,
-        )
+        ) }
 
         public fun fromValue(value: String): InputLossActionForRtmpOut = when (value) {
             "EMIT_OUTPUT" -> EmitOutput

@@ -26,11 +26,11 @@ public sealed class InputLossActionForUdpOut {
     }
 
     public companion object {
-        private val values: List<InputLossActionForUdpOut> = listOf(
+        private val values: List<InputLossActionForUdpOut> by lazy { listOf(
             DropProgram,
             DropTs,
             EmitProgram,
-        )
+        ) }
 
         public fun fromValue(value: String): InputLossActionForUdpOut = when (value) {
             "DROP_PROGRAM" -> DropProgram

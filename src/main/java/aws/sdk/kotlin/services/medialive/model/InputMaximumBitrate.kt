@@ -26,11 +26,11 @@ public sealed class InputMaximumBitrate {
     }
 
     public companion object {
-        private val values: List<InputMaximumBitrate> = listOf(
+        private val values: List<InputMaximumBitrate> by lazy { listOf(
             Max10Mbps,
             Max20Mbps,
             Max50Mbps,
-        )
+        ) }
 
         public fun fromValue(value: String): InputMaximumBitrate = when (value) {
             "MAX_10_MBPS" -> Max10Mbps

@@ -20,10 +20,10 @@ public sealed class InputNetworkLocation {
     }
 
     public companion object {
-        private val values: List<InputNetworkLocation> = listOf(
+        private val values: List<InputNetworkLocation> by lazy { listOf(
             Aws,
             OnPremises,
-        )
+        ) }
 
         public fun fromValue(value: String): InputNetworkLocation = when (value) {
             "AWS" -> Aws

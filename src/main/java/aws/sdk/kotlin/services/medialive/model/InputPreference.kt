@@ -20,10 +20,10 @@ public sealed class InputPreference {
     }
 
     public companion object {
-        private val values: List<InputPreference> = listOf(
+        private val values: List<InputPreference> by lazy { listOf(
             EqualInputPreference,
             PrimaryInputPreferred,
-        )
+        ) }
 
         public fun fromValue(value: String): InputPreference = when (value) {
             "EQUAL_INPUT_PREFERENCE" -> EqualInputPreference

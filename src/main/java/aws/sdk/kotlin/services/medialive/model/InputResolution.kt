@@ -26,11 +26,11 @@ public sealed class InputResolution {
     }
 
     public companion object {
-        private val values: List<InputResolution> = listOf(
+        private val values: List<InputResolution> by lazy { listOf(
             Sd,
             Hd,
             Uhd,
-        )
+        ) }
 
         public fun fromValue(value: String): InputResolution = when (value) {
             "SD" -> Sd

@@ -32,12 +32,12 @@ public sealed class InputSecurityGroupState {
     }
 
     public companion object {
-        private val values: List<InputSecurityGroupState> = listOf(
+        private val values: List<InputSecurityGroupState> by lazy { listOf(
             Idle,
             InUse,
             Updating,
             Deleted,
-        )
+        ) }
 
         public fun fromValue(value: String): InputSecurityGroupState = when (value) {
             "IDLE" -> Idle

@@ -20,10 +20,10 @@ public sealed class InputSourceType {
     }
 
     public companion object {
-        private val values: List<InputSourceType> = listOf(
+        private val values: List<InputSourceType> by lazy { listOf(
             Static,
             Dynamic,
-        )
+        ) }
 
         public fun fromValue(value: String): InputSourceType = when (value) {
             "STATIC" -> Static

@@ -38,13 +38,13 @@ public sealed class InputState {
     }
 
     public companion object {
-        private val values: List<InputState> = listOf(
+        private val values: List<InputState> by lazy { listOf(
             Creating,
             Detached,
             Attached,
             Deleting,
             Deleted,
-        )
+        ) }
 
         public fun fromValue(value: String): InputState = when (value) {
             "CREATING" -> Creating

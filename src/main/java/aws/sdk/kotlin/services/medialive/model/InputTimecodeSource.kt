@@ -20,10 +20,10 @@ public sealed class InputTimecodeSource {
     }
 
     public companion object {
-        private val values: List<InputTimecodeSource> = listOf(
+        private val values: List<InputTimecodeSource> by lazy { listOf(
             Zerobased,
             Embedded,
-        )
+        ) }
 
         public fun fromValue(value: String): InputTimecodeSource = when (value) {
             "ZEROBASED" -> Zerobased

@@ -56,7 +56,7 @@ public sealed class InputType {
     }
 
     public companion object {
-        private val values: List<InputType> = listOf(
+        private val values: List<InputType> by lazy { listOf(
             UdpPush,
             RtpPush,
             RtmpPush,
@@ -65,7 +65,7 @@ public sealed class InputType {
             Mp4File,
             Mediaconnect,
             InputDevice,
-        )
+        ) }
 
         public fun fromValue(value: String): InputType = when (value) {
             "UDP_PUSH" -> UdpPush

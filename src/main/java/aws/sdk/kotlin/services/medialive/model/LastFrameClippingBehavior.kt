@@ -20,10 +20,10 @@ public sealed class LastFrameClippingBehavior {
     }
 
     public companion object {
-        private val values: List<LastFrameClippingBehavior> = listOf(
+        private val values: List<LastFrameClippingBehavior> by lazy { listOf(
             ExcludeLastFrame,
             IncludeLastFrame,
-        )
+        ) }
 
         public fun fromValue(value: String): LastFrameClippingBehavior = when (value) {
             "EXCLUDE_LAST_FRAME" -> ExcludeLastFrame

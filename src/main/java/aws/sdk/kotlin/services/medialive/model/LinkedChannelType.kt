@@ -20,10 +20,10 @@ public sealed class LinkedChannelType {
     }
 
     public companion object {
-        private val values: List<LinkedChannelType> = listOf(
+        private val values: List<LinkedChannelType> by lazy { listOf(
             FollowingChannel,
             PrimaryChannel,
-        )
+        ) }
 
         public fun fromValue(value: String): LinkedChannelType = when (value) {
             "FOLLOWING_CHANNEL" -> FollowingChannel

@@ -38,13 +38,13 @@ public sealed class LogLevel {
     }
 
     public companion object {
-        private val values: List<LogLevel> = listOf(
+        private val values: List<LogLevel> by lazy { listOf(
             Debug,
             Disabled,
             Error,
             Info,
             Warning,
-        )
+        ) }
 
         public fun fromValue(value: String): LogLevel = when (value) {
             "DEBUG" -> Debug

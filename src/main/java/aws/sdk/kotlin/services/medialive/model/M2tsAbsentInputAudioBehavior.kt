@@ -20,10 +20,10 @@ public sealed class M2tsAbsentInputAudioBehavior {
     }
 
     public companion object {
-        private val values: List<M2tsAbsentInputAudioBehavior> = listOf(
+        private val values: List<M2tsAbsentInputAudioBehavior> by lazy { listOf(
             Drop,
             EncodeSilence,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsAbsentInputAudioBehavior = when (value) {
             "DROP" -> Drop

@@ -20,10 +20,10 @@ public sealed class M2tsArib {
     }
 
     public companion object {
-        private val values: List<M2tsArib> = listOf(
+        private val values: List<M2tsArib> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsArib = when (value) {
             "DISABLED" -> Disabled

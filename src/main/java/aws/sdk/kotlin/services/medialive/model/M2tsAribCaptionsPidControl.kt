@@ -20,10 +20,10 @@ public sealed class M2tsAribCaptionsPidControl {
     }
 
     public companion object {
-        private val values: List<M2tsAribCaptionsPidControl> = listOf(
+        private val values: List<M2tsAribCaptionsPidControl> by lazy { listOf(
             Auto,
             UseConfigured,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsAribCaptionsPidControl = when (value) {
             "AUTO" -> Auto

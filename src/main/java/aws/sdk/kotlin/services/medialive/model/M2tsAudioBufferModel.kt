@@ -20,10 +20,10 @@ public sealed class M2tsAudioBufferModel {
     }
 
     public companion object {
-        private val values: List<M2tsAudioBufferModel> = listOf(
+        private val values: List<M2tsAudioBufferModel> by lazy { listOf(
             Atsc,
             Dvb,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsAudioBufferModel = when (value) {
             "ATSC" -> Atsc

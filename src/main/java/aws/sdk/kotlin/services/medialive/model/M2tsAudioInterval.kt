@@ -20,10 +20,10 @@ public sealed class M2tsAudioInterval {
     }
 
     public companion object {
-        private val values: List<M2tsAudioInterval> = listOf(
+        private val values: List<M2tsAudioInterval> by lazy { listOf(
             VideoAndFixedIntervals,
             VideoInterval,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsAudioInterval = when (value) {
             "VIDEO_AND_FIXED_INTERVALS" -> VideoAndFixedIntervals

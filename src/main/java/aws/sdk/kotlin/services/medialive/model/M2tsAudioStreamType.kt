@@ -20,10 +20,10 @@ public sealed class M2tsAudioStreamType {
     }
 
     public companion object {
-        private val values: List<M2tsAudioStreamType> = listOf(
+        private val values: List<M2tsAudioStreamType> by lazy { listOf(
             Atsc,
             Dvb,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsAudioStreamType = when (value) {
             "ATSC" -> Atsc

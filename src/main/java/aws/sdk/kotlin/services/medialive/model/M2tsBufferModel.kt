@@ -20,10 +20,10 @@ public sealed class M2tsBufferModel {
     }
 
     public companion object {
-        private val values: List<M2tsBufferModel> = listOf(
+        private val values: List<M2tsBufferModel> by lazy { listOf(
             Multiplex,
             None,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsBufferModel = when (value) {
             "MULTIPLEX" -> Multiplex

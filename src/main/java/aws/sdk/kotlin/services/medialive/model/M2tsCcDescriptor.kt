@@ -20,10 +20,10 @@ public sealed class M2tsCcDescriptor {
     }
 
     public companion object {
-        private val values: List<M2tsCcDescriptor> = listOf(
+        private val values: List<M2tsCcDescriptor> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsCcDescriptor = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class M2tsEbifControl {
     }
 
     public companion object {
-        private val values: List<M2tsEbifControl> = listOf(
+        private val values: List<M2tsEbifControl> by lazy { listOf(
             None,
             Passthrough,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsEbifControl = when (value) {
             "NONE" -> None

@@ -20,10 +20,10 @@ public sealed class M2tsEbpPlacement {
     }
 
     public companion object {
-        private val values: List<M2tsEbpPlacement> = listOf(
+        private val values: List<M2tsEbpPlacement> by lazy { listOf(
             VideoAndAudioPids,
             VideoPid,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsEbpPlacement = when (value) {
             "VIDEO_AND_AUDIO_PIDS" -> VideoAndAudioPids

@@ -20,10 +20,10 @@ public sealed class M2tsEsRateInPes {
     }
 
     public companion object {
-        private val values: List<M2tsEsRateInPes> = listOf(
+        private val values: List<M2tsEsRateInPes> by lazy { listOf(
             Exclude,
             Include,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsEsRateInPes = when (value) {
             "EXCLUDE" -> Exclude

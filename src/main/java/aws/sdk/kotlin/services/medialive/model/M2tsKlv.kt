@@ -20,10 +20,10 @@ public sealed class M2tsKlv {
     }
 
     public companion object {
-        private val values: List<M2tsKlv> = listOf(
+        private val values: List<M2tsKlv> by lazy { listOf(
             None,
             Passthrough,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsKlv = when (value) {
             "NONE" -> None

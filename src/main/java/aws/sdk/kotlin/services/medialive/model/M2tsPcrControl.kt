@@ -20,10 +20,10 @@ public sealed class M2tsPcrControl {
     }
 
     public companion object {
-        private val values: List<M2tsPcrControl> = listOf(
+        private val values: List<M2tsPcrControl> by lazy { listOf(
             ConfiguredPcrPeriod,
             PcrEveryPesPacket,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsPcrControl = when (value) {
             "CONFIGURED_PCR_PERIOD" -> ConfiguredPcrPeriod

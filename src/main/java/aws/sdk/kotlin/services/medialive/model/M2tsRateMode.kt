@@ -20,10 +20,10 @@ public sealed class M2tsRateMode {
     }
 
     public companion object {
-        private val values: List<M2tsRateMode> = listOf(
+        private val values: List<M2tsRateMode> by lazy { listOf(
             Cbr,
             Vbr,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsRateMode = when (value) {
             "CBR" -> Cbr

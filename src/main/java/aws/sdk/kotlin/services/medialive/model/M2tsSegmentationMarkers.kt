@@ -26,11 +26,11 @@ public sealed class M2tsSegmentationMarkers {
     }
 
     public companion object {
-        private val values: List<M2tsSegmentationMarkers> = listOf(
+        private val values: List<M2tsSegmentationMarkers> by lazy { listOf(
             Ebp,
             None,
             RaiSegstart,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsSegmentationMarkers = when (value) {
             "EBP" -> Ebp

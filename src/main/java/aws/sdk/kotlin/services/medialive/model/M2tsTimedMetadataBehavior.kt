@@ -20,10 +20,10 @@ public sealed class M2tsTimedMetadataBehavior {
     }
 
     public companion object {
-        private val values: List<M2tsTimedMetadataBehavior> = listOf(
+        private val values: List<M2tsTimedMetadataBehavior> by lazy { listOf(
             NoPassthrough,
             Passthrough,
-        )
+        ) }
 
         public fun fromValue(value: String): M2tsTimedMetadataBehavior = when (value) {
             "NO_PASSTHROUGH" -> NoPassthrough

@@ -20,10 +20,10 @@ public sealed class M3u8KlvBehavior {
     }
 
     public companion object {
-        private val values: List<M3u8KlvBehavior> = listOf(
+        private val values: List<M3u8KlvBehavior> by lazy { listOf(
             NoPassthrough,
             Passthrough,
-        )
+        ) }
 
         public fun fromValue(value: String): M3u8KlvBehavior = when (value) {
             "NO_PASSTHROUGH" -> NoPassthrough

@@ -20,10 +20,10 @@ public sealed class M3u8NielsenId3Behavior {
     }
 
     public companion object {
-        private val values: List<M3u8NielsenId3Behavior> = listOf(
+        private val values: List<M3u8NielsenId3Behavior> by lazy { listOf(
             NoPassthrough,
             Passthrough,
-        )
+        ) }
 
         public fun fromValue(value: String): M3u8NielsenId3Behavior = when (value) {
             "NO_PASSTHROUGH" -> NoPassthrough

@@ -20,10 +20,10 @@ public sealed class M3u8PcrControl {
     }
 
     public companion object {
-        private val values: List<M3u8PcrControl> = listOf(
+        private val values: List<M3u8PcrControl> by lazy { listOf(
             ConfiguredPcrPeriod,
             PcrEveryPesPacket,
-        )
+        ) }
 
         public fun fromValue(value: String): M3u8PcrControl = when (value) {
             "CONFIGURED_PCR_PERIOD" -> ConfiguredPcrPeriod

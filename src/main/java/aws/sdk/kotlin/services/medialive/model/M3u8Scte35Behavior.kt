@@ -20,10 +20,10 @@ public sealed class M3u8Scte35Behavior {
     }
 
     public companion object {
-        private val values: List<M3u8Scte35Behavior> = listOf(
+        private val values: List<M3u8Scte35Behavior> by lazy { listOf(
             NoPassthrough,
             Passthrough,
-        )
+        ) }
 
         public fun fromValue(value: String): M3u8Scte35Behavior = when (value) {
             "NO_PASSTHROUGH" -> NoPassthrough

@@ -20,10 +20,10 @@ public sealed class M3u8TimedMetadataBehavior {
     }
 
     public companion object {
-        private val values: List<M3u8TimedMetadataBehavior> = listOf(
+        private val values: List<M3u8TimedMetadataBehavior> by lazy { listOf(
             NoPassthrough,
             Passthrough,
-        )
+        ) }
 
         public fun fromValue(value: String): M3u8TimedMetadataBehavior = when (value) {
             "NO_PASSTHROUGH" -> NoPassthrough

@@ -50,7 +50,7 @@ public sealed class MaintenanceDay {
     }
 
     public companion object {
-        private val values: List<MaintenanceDay> = listOf(
+        private val values: List<MaintenanceDay> by lazy { listOf(
             Friday,
             Monday,
             Saturday,
@@ -58,7 +58,7 @@ public sealed class MaintenanceDay {
             Thursday,
             Tuesday,
             Wednesday,
-        )
+        ) }
 
         public fun fromValue(value: String): MaintenanceDay = when (value) {
             "FRIDAY" -> Friday

@@ -20,10 +20,10 @@ public sealed class Mp2CodingMode {
     }
 
     public companion object {
-        private val values: List<Mp2CodingMode> = listOf(
+        private val values: List<Mp2CodingMode> by lazy { listOf(
             CodingMode1_0,
             CodingMode2_0,
-        )
+        ) }
 
         public fun fromValue(value: String): Mp2CodingMode = when (value) {
             "CODING_MODE_1_0" -> CodingMode1_0

@@ -38,13 +38,13 @@ public sealed class Mpeg2AdaptiveQuantization {
     }
 
     public companion object {
-        private val values: List<Mpeg2AdaptiveQuantization> = listOf(
+        private val values: List<Mpeg2AdaptiveQuantization> by lazy { listOf(
             Auto,
             High,
             Low,
             Medium,
             Off,
-        )
+        ) }
 
         public fun fromValue(value: String): Mpeg2AdaptiveQuantization = when (value) {
             "AUTO" -> Auto

@@ -20,10 +20,10 @@ public sealed class Mpeg2ColorMetadata {
     }
 
     public companion object {
-        private val values: List<Mpeg2ColorMetadata> = listOf(
+        private val values: List<Mpeg2ColorMetadata> by lazy { listOf(
             Ignore,
             Insert,
-        )
+        ) }
 
         public fun fromValue(value: String): Mpeg2ColorMetadata = when (value) {
             "IGNORE" -> Ignore

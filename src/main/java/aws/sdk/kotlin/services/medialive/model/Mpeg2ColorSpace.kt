@@ -20,10 +20,10 @@ public sealed class Mpeg2ColorSpace {
     }
 
     public companion object {
-        private val values: List<Mpeg2ColorSpace> = listOf(
+        private val values: List<Mpeg2ColorSpace> by lazy { listOf(
             Auto,
             Passthrough,
-        )
+        ) }
 
         public fun fromValue(value: String): Mpeg2ColorSpace = when (value) {
             "AUTO" -> Auto

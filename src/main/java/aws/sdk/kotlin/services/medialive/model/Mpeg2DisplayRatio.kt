@@ -20,10 +20,10 @@ public sealed class Mpeg2DisplayRatio {
     }
 
     public companion object {
-        private val values: List<Mpeg2DisplayRatio> = listOf(
+        private val values: List<Mpeg2DisplayRatio> by lazy { listOf(
             Displayratio16X9,
             Displayratio4X3,
-        )
+        ) }
 
         public fun fromValue(value: String): Mpeg2DisplayRatio = when (value) {
             "DISPLAYRATIO16X9" -> Displayratio16X9

@@ -20,10 +20,10 @@ public sealed class Mpeg2GopSizeUnits {
     }
 
     public companion object {
-        private val values: List<Mpeg2GopSizeUnits> = listOf(
+        private val values: List<Mpeg2GopSizeUnits> by lazy { listOf(
             Frames,
             Seconds,
-        )
+        ) }
 
         public fun fromValue(value: String): Mpeg2GopSizeUnits = when (value) {
             "FRAMES" -> Frames

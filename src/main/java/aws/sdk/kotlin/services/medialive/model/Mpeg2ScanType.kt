@@ -20,10 +20,10 @@ public sealed class Mpeg2ScanType {
     }
 
     public companion object {
-        private val values: List<Mpeg2ScanType> = listOf(
+        private val values: List<Mpeg2ScanType> by lazy { listOf(
             Interlaced,
             Progressive,
-        )
+        ) }
 
         public fun fromValue(value: String): Mpeg2ScanType = when (value) {
             "INTERLACED" -> Interlaced

@@ -20,10 +20,10 @@ public sealed class Mpeg2SubGopLength {
     }
 
     public companion object {
-        private val values: List<Mpeg2SubGopLength> = listOf(
+        private val values: List<Mpeg2SubGopLength> by lazy { listOf(
             Dynamic,
             Fixed,
-        )
+        ) }
 
         public fun fromValue(value: String): Mpeg2SubGopLength = when (value) {
             "DYNAMIC" -> Dynamic

@@ -20,10 +20,10 @@ public sealed class Mpeg2TimecodeInsertionBehavior {
     }
 
     public companion object {
-        private val values: List<Mpeg2TimecodeInsertionBehavior> = listOf(
+        private val values: List<Mpeg2TimecodeInsertionBehavior> by lazy { listOf(
             Disabled,
             GopTimecode,
-        )
+        ) }
 
         public fun fromValue(value: String): Mpeg2TimecodeInsertionBehavior = when (value) {
             "DISABLED" -> Disabled

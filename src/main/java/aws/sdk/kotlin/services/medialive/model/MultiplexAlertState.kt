@@ -20,10 +20,10 @@ public sealed class MultiplexAlertState {
     }
 
     public companion object {
-        private val values: List<MultiplexAlertState> = listOf(
+        private val values: List<MultiplexAlertState> by lazy { listOf(
             Set,
             Cleared,
-        )
+        ) }
 
         public fun fromValue(value: String): MultiplexAlertState = when (value) {
             "SET" -> Set

@@ -20,10 +20,10 @@ public sealed class MultiplexState {
     }
 
     public companion object {
-        private val values: List<MultiplexState> = listOf(
+        private val values: List<MultiplexState> by lazy { listOf(
             Idle,
             Running,
-        )
+        ) }
 
         public fun fromValue(value: String): MultiplexState = when (value) {
             "IDLE" -> Idle

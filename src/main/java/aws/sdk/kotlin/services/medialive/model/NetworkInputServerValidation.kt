@@ -20,10 +20,10 @@ public sealed class NetworkInputServerValidation {
     }
 
     public companion object {
-        private val values: List<NetworkInputServerValidation> = listOf(
+        private val values: List<NetworkInputServerValidation> by lazy { listOf(
             CheckCryptographyAndValidateName,
             CheckCryptographyOnly,
-        )
+        ) }
 
         public fun fromValue(value: String): NetworkInputServerValidation = when (value) {
             "CHECK_CRYPTOGRAPHY_AND_VALIDATE_NAME" -> CheckCryptographyAndValidateName

@@ -20,10 +20,10 @@ public sealed class NetworkInterfaceMode {
     }
 
     public companion object {
-        private val values: List<NetworkInterfaceMode> = listOf(
+        private val values: List<NetworkInterfaceMode> by lazy { listOf(
             Nat,
             Bridge,
-        )
+        ) }
 
         public fun fromValue(value: String): NetworkInterfaceMode = when (value) {
             "NAT" -> Nat

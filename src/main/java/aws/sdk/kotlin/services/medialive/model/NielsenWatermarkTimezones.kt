@@ -68,7 +68,7 @@ public sealed class NielsenWatermarkTimezones {
     }
 
     public companion object {
-        private val values: List<NielsenWatermarkTimezones> = listOf(
+        private val values: List<NielsenWatermarkTimezones> by lazy { listOf(
             AmericaPuertoRico,
             UsAlaska,
             UsArizona,
@@ -79,7 +79,7 @@ public sealed class NielsenWatermarkTimezones {
             UsPacific,
             UsSamoa,
             Utc,
-        )
+        ) }
 
         public fun fromValue(value: String): NielsenWatermarkTimezones = when (value) {
             "AMERICA_PUERTO_RICO" -> AmericaPuertoRico

@@ -20,10 +20,10 @@ public sealed class NielsenWatermarksCbetStepaside {
     }
 
     public companion object {
-        private val values: List<NielsenWatermarksCbetStepaside> = listOf(
+        private val values: List<NielsenWatermarksCbetStepaside> by lazy { listOf(
             Disabled,
             Enabled,
-        )
+        ) }
 
         public fun fromValue(value: String): NielsenWatermarksCbetStepaside = when (value) {
             "DISABLED" -> Disabled

@@ -20,10 +20,10 @@ public sealed class NielsenWatermarksDistributionTypes {
     }
 
     public companion object {
-        private val values: List<NielsenWatermarksDistributionTypes> = listOf(
+        private val values: List<NielsenWatermarksDistributionTypes> by lazy { listOf(
             FinalDistributor,
             ProgramContent,
-        )
+        ) }
 
         public fun fromValue(value: String): NielsenWatermarksDistributionTypes = when (value) {
             "FINAL_DISTRIBUTOR" -> FinalDistributor

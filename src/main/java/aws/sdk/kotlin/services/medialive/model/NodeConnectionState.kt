@@ -20,10 +20,10 @@ public sealed class NodeConnectionState {
     }
 
     public companion object {
-        private val values: List<NodeConnectionState> = listOf(
+        private val values: List<NodeConnectionState> by lazy { listOf(
             Connected,
             Disconnected,
-        )
+        ) }
 
         public fun fromValue(value: String): NodeConnectionState = when (value) {
             "CONNECTED" -> Connected

@@ -20,10 +20,10 @@ public sealed class NodeRole {
     }
 
     public companion object {
-        private val values: List<NodeRole> = listOf(
+        private val values: List<NodeRole> by lazy { listOf(
             Active,
             Backup,
-        )
+        ) }
 
         public fun fromValue(value: String): NodeRole = when (value) {
             "ACTIVE" -> Active

@@ -26,11 +26,11 @@ public sealed class NodeState {
     }
 
     public companion object {
-        private val values: List<NodeState> = listOf(
+        private val values: List<NodeState> by lazy { listOf(
             Created,
             Active,
             Draining,
-        )
+        ) }
 
         public fun fromValue(value: String): NodeState = when (value) {
             "CREATED" -> Created

@@ -20,10 +20,10 @@ public sealed class RebootInputDeviceForce {
     }
 
     public companion object {
-        private val values: List<RebootInputDeviceForce> = listOf(
+        private val values: List<RebootInputDeviceForce> by lazy { listOf(
             No,
             Yes,
-        )
+        ) }
 
         public fun fromValue(value: String): RebootInputDeviceForce = when (value) {
             "NO" -> No

@@ -20,10 +20,10 @@ public sealed class ReservationCodec {
     }
 
     public companion object {
-        private val values: List<ReservationCodec> = listOf(
+        private val values: List<ReservationCodec> by lazy { listOf(
             Avc,
             Hevc,
-        )
+        ) }
 
         public fun fromValue(value: String): ReservationCodec = when (value) {
             "AVC" -> Avc

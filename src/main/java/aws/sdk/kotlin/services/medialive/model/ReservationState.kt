@@ -20,10 +20,10 @@ public sealed class ReservationState {
     }
 
     public companion object {
-        private val values: List<ReservationState> = listOf(
+        private val values: List<ReservationState> by lazy { listOf(
             Active,
             Deleted,
-        )
+        ) }
 
         public fun fromValue(value: String): ReservationState = when (value) {
             "ACTIVE" -> Active

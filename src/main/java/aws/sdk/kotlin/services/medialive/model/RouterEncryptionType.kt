@@ -20,10 +20,10 @@ public sealed class RouterEncryptionType {
     }
 
     public companion object {
-        private val values: List<RouterEncryptionType> = listOf(
+        private val values: List<RouterEncryptionType> by lazy { listOf(
             Automatic,
             SecretsManager,
-        )
+        ) }
 
         public fun fromValue(value: String): RouterEncryptionType = when (value) {
             "AUTOMATIC" -> Automatic

@@ -14,9 +14,9 @@ public sealed class RtmpAdMarkers {
     }
 
     public companion object {
-        private val values: List<RtmpAdMarkers> = listOf(
+        private val values: List<RtmpAdMarkers> by lazy { listOf(
             OnCuePointScte35,
-        )
+        ) }
 
         public fun fromValue(value: String): RtmpAdMarkers = when (value) {
             "ON_CUE_POINT_SCTE35" -> OnCuePointScte35

@@ -20,10 +20,10 @@ public sealed class RtmpCacheFullBehavior {
     }
 
     public companion object {
-        private val values: List<RtmpCacheFullBehavior> = listOf(
+        private val values: List<RtmpCacheFullBehavior> by lazy { listOf(
             DisconnectImmediately,
             WaitForServer,
-        )
+        ) }
 
         public fun fromValue(value: String): RtmpCacheFullBehavior = when (value) {
             "DISCONNECT_IMMEDIATELY" -> DisconnectImmediately

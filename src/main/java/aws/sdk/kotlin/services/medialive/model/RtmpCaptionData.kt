@@ -26,11 +26,11 @@ public sealed class RtmpCaptionData {
     }
 
     public companion object {
-        private val values: List<RtmpCaptionData> = listOf(
+        private val values: List<RtmpCaptionData> by lazy { listOf(
             All,
             Field1608,
             Field1AndField2608,
-        )
+        ) }
 
         public fun fromValue(value: String): RtmpCaptionData = when (value) {
             "ALL" -> All

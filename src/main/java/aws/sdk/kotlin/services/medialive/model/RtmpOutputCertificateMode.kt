@@ -20,10 +20,10 @@ public sealed class RtmpOutputCertificateMode {
     }
 
     public companion object {
-        private val values: List<RtmpOutputCertificateMode> = listOf(
+        private val values: List<RtmpOutputCertificateMode> by lazy { listOf(
             SelfSigned,
             VerifyAuthenticity,
-        )
+        ) }
 
         public fun fromValue(value: String): RtmpOutputCertificateMode = when (value) {
             "SELF_SIGNED" -> SelfSigned

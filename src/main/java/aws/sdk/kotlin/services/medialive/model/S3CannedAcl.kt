@@ -32,12 +32,12 @@ public sealed class S3CannedAcl {
     }
 
     public companion object {
-        private val values: List<S3CannedAcl> = listOf(
+        private val values: List<S3CannedAcl> by lazy { listOf(
             AuthenticatedRead,
             BucketOwnerFullControl,
             BucketOwnerRead,
             PublicRead,
-        )
+        ) }
 
         public fun fromValue(value: String): S3CannedAcl = when (value) {
             "AUTHENTICATED_READ" -> AuthenticatedRead

@@ -20,10 +20,10 @@ public sealed class Scte20Convert608To708 {
     }
 
     public companion object {
-        private val values: List<Scte20Convert608To708> = listOf(
+        private val values: List<Scte20Convert608To708> by lazy { listOf(
             Disabled,
             Upconvert,
-        )
+        ) }
 
         public fun fromValue(value: String): Scte20Convert608To708 = when (value) {
             "DISABLED" -> Disabled

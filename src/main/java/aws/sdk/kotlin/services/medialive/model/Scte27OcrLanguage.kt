@@ -47,7 +47,7 @@ public sealed class Scte27OcrLanguage {
     }
 
     public companion object {
-        private val values: List<Scte27OcrLanguage> = listOf (
+        private val values: List<Scte27OcrLanguage> by lazy { listOf (
             Deu,
             Eng,
             Fra,
@@ -55,7 +55,7 @@ public sealed class Scte27OcrLanguage {
             Por,
             Spa,
 
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive, so "eng" becomes SdkUnknown("eng"). The raw string

@@ -20,11 +20,11 @@ public sealed class Scte35AposNoRegionalBlackoutBehavior {
     }
 
     public companion object {
-        private val values: List<Scte35AposNoRegionalBlackoutBehavior> = listOf (
+        private val values: List<Scte35AposNoRegionalBlackoutBehavior> by lazy { listOf (
             Follow,
             Ignore,
 
-        )
+        ) }
 
         /**
          * Matching is exact and case-sensitive. Any other string becomes SdkUnknown and keeps its

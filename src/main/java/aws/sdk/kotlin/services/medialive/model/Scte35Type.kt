@@ -20,10 +20,10 @@ public sealed class Scte35Type {
     }
 
     public companion object {
-        private val values: List<Scte35Type> = listOf(
+        private val values: List<Scte35Type> by lazy { listOf(
             None,
             Scte35WithoutSegmentation,
-        )
+        ) }
 
         public fun fromValue(value: String): Scte35Type = when (value) {
             "NONE" -> None

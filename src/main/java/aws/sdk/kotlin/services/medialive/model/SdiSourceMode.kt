@@ -20,10 +20,10 @@ public sealed class SdiSourceMode {
     }
 
     public companion object {
-        private val values: List<SdiSourceMode> = listOf(
+        private val values: List<SdiSourceMode> by lazy { listOf(
             Quadrant,
             Interleave,
-        )
+        ) }
 
         public fun fromValue(value: String): SdiSourceMode = when (value) {
             "QUADRANT" -> Quadrant

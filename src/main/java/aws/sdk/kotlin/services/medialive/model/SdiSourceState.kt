@@ -26,11 +26,11 @@ public sealed class SdiSourceState {
     }
 
     public companion object {
-        private val values: List<SdiSourceState> = listOf(
+        private val values: List<SdiSourceState> by lazy { listOf(
             Idle,
             InUse,
             Deleted,
-        )
+        ) }
 
         public fun fromValue(value: String): SdiSourceState = when (value) {
             "IDLE" -> Idle

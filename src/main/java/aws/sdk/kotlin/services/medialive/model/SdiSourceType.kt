@@ -20,10 +20,10 @@ public sealed class SdiSourceType {
     }
 
     public companion object {
-        private val values: List<SdiSourceType> = listOf(
+        private val values: List<SdiSourceType> by lazy { listOf(
             Single,
             Quad,
-        )
+        ) }
 
         public fun fromValue(value: String): SdiSourceType = when (value) {
             "SINGLE" -> Single

@@ -38,13 +38,13 @@ public sealed class SignalMapMonitorDeploymentStatus {
     }
 
     public companion object {
-        private val values: List<SignalMapMonitorDeploymentStatus> = listOf(
+        private val values: List<SignalMapMonitorDeploymentStatus> by lazy { listOf(
             NotDeployed,
             DeploymentInProgress,
             DeploymentComplete,
             DeleteInProgress,
             DeleteComplete,
-        )
+        ) }
 
         public fun fromValue(value: String): SignalMapMonitorDeploymentStatus = when (value) {
             "NOT_DEPLOYED" -> NotDeployed

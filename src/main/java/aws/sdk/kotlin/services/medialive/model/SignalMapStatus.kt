@@ -20,10 +20,10 @@ public sealed class SignalMapStatus {
     }
 
     public companion object {
-        private val values: List<SignalMapStatus> = listOf(
+        private val values: List<SignalMapStatus> by lazy { listOf(
             Ready,
             NotReady,
-        )
+        ) }
 
         public fun fromValue(value: String): SignalMapStatus = when (value) {
             "READY" -> Ready

@@ -20,10 +20,10 @@ public sealed class SmoothGroupAudioOnlyTimecodeControl {
     }
 
     public companion object {
-        private val values: List<SmoothGroupAudioOnlyTimecodeControl> = listOf(
+        private val values: List<SmoothGroupAudioOnlyTimecodeControl> by lazy { listOf(
             Passthrough,
             UseConfiguredClock,
-        )
+        ) }
 
         public fun fromValue(value: String): SmoothGroupAudioOnlyTimecodeControl = when (value) {
             "PASSTHROUGH" -> Passthrough

@@ -20,10 +20,10 @@ public sealed class SmoothGroupCertificateMode {
     }
 
     public companion object {
-        private val values: List<SmoothGroupCertificateMode> = listOf(
+        private val values: List<SmoothGroupCertificateMode> by lazy { listOf(
             SelfSigned,
             VerifyAuthenticity,
-        )
+        ) }
 
         public fun fromValue(value: String): SmoothGroupCertificateMode = when (value) {
             "SELF_SIGNED" -> SelfSigned

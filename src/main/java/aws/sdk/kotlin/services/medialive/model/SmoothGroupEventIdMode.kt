@@ -26,11 +26,11 @@ public sealed class SmoothGroupEventIdMode {
     }
 
     public companion object {
-        private val values: List<SmoothGroupEventIdMode> = listOf(
+        private val values: List<SmoothGroupEventIdMode> by lazy { listOf(
             NoEventId,
             UseConfigured,
             UseTimestamp,
-        )
+        ) }
 
         public fun fromValue(value: String): SmoothGroupEventIdMode = when (value) {
             "NO_EVENT_ID" -> NoEventId

@@ -20,10 +20,10 @@ public sealed class SmoothGroupEventStopBehavior {
     }
 
     public companion object {
-        private val values: List<SmoothGroupEventStopBehavior> = listOf(
+        private val values: List<SmoothGroupEventStopBehavior> by lazy { listOf(
             None,
             SendEos,
-        )
+        ) }
 
         public fun fromValue(value: String): SmoothGroupEventStopBehavior = when (value) {
             "NONE" -> None

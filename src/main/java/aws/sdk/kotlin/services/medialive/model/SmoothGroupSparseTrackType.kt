@@ -26,11 +26,11 @@ public sealed class SmoothGroupSparseTrackType {
     }
 
     public companion object {
-        private val values: List<SmoothGroupSparseTrackType> = listOf(
+        private val values: List<SmoothGroupSparseTrackType> by lazy { listOf(
             None,
             Scte35,
             Scte35WithoutSegmentation,
-        )
+        ) }
 
         public fun fromValue(value: String): SmoothGroupSparseTrackType = when (value) {
             "NONE" -> None

@@ -20,10 +20,10 @@ public sealed class SmoothGroupStreamManifestBehavior {
     }
 
     public companion object {
-        private val values: List<SmoothGroupStreamManifestBehavior> = listOf(
+        private val values: List<SmoothGroupStreamManifestBehavior> by lazy { listOf(
             DoNotSend,
             Send,
-        )
+        ) }
 
         public fun fromValue(value: String): SmoothGroupStreamManifestBehavior = when (value) {
             "DO_NOT_SEND" -> DoNotSend

@@ -20,10 +20,10 @@ public sealed class SmoothGroupTimestampOffsetMode {
     }
 
     public companion object {
-        private val values: List<SmoothGroupTimestampOffsetMode> = listOf(
+        private val values: List<SmoothGroupTimestampOffsetMode> by lazy { listOf(
             UseConfiguredOffset,
             UseEventStartDate,
-        )
+        ) }
 
         public fun fromValue(value: String): SmoothGroupTimestampOffsetMode = when (value) {
             "USE_CONFIGURED_OFFSET" -> UseConfiguredOffset

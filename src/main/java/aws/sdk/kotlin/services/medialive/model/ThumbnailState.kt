@@ -20,10 +20,10 @@ public sealed class ThumbnailState {
     }
 
     public companion object {
-        private val values: List<ThumbnailState> = listOf(
+        private val values: List<ThumbnailState> by lazy { listOf(
             Auto,
             Disabled,
-        )
+        ) }
 
         public fun fromValue(value: String): ThumbnailState = when (value) {
             "AUTO" -> Auto

@@ -32,12 +32,12 @@ public sealed class TimecodeBurninFontSize {
     }
 
     public companion object {
-        private val values: List<TimecodeBurninFontSize> = listOf(
+        private val values: List<TimecodeBurninFontSize> by lazy { listOf(
             ExtraSmall10,
             Large48,
             Medium32,
             Small16,
-        )
+        ) }
 
         public fun fromValue(value: String): TimecodeBurninFontSize = when (value) {
             "EXTRA_SMALL_10" -> ExtraSmall10

@@ -101,7 +101,7 @@ sealed class TimecodeBurninPosition {
          */
         fun values(): List<TimecodeBurninPosition> = values
 
-        private val values: List<TimecodeBurninPosition> = listOf(
+        private val values: List<TimecodeBurninPosition> by lazy { listOf(
             BottomCenter,
             BottomLeft,
             BottomRight,
@@ -111,6 +111,6 @@ sealed class TimecodeBurninPosition {
             TopCenter,
             TopLeft,
             TopRight
-        )
+        ) }
     }
 }

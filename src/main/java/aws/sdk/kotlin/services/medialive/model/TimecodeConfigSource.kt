@@ -26,11 +26,11 @@ public sealed class TimecodeConfigSource {
     }
 
     public companion object {
-        private val values: List<TimecodeConfigSource> = listOf(
+        private val values: List<TimecodeConfigSource> by lazy { listOf(
             Embedded,
             Systemclock,
             Zerobased,
-        )
+        ) }
 
         public fun fromValue(value: String): TimecodeConfigSource = when (value) {
             "EMBEDDED" -> Embedded

@@ -21,7 +21,7 @@ sealed class TtmlDestinationStyleControl {
     }
 
     companion object {
-        private val values: kotlin.collections.List<TtmlDestinationStyleControl> = listOf(Passthrough, UseConfigured)
+        private val values: kotlin.collections.List<TtmlDestinationStyleControl> by lazy { listOf(Passthrough, UseConfigured) }
 
         /**
          * Matching is exact and case-sensitive, so "passthrough" becomes

@@ -20,10 +20,10 @@ public sealed class UpdateNodeState {
     }
 
     public companion object {
-        private val values: List<UpdateNodeState> = listOf(
+        private val values: List<UpdateNodeState> by lazy { listOf(
             Active,
             Draining,
-        )
+        ) }
 
         public fun fromValue(value: String): UpdateNodeState = when (value) {
             "ACTIVE" -> Active

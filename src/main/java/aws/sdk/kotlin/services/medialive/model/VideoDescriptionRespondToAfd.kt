@@ -26,11 +26,11 @@ public sealed class VideoDescriptionRespondToAfd {
     }
 
     public companion object {
-        private val values: List<VideoDescriptionRespondToAfd> = listOf(
+        private val values: List<VideoDescriptionRespondToAfd> by lazy { listOf(
             None,
             Passthrough,
             Respond,
-        )
+        ) }
 
         public fun fromValue(value: String): VideoDescriptionRespondToAfd = when (value) {
             "NONE" -> None

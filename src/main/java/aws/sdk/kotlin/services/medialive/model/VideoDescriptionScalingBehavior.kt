@@ -20,10 +20,10 @@ public sealed class VideoDescriptionScalingBehavior {
     }
 
     public companion object {
-        private val values: List<VideoDescriptionScalingBehavior> = listOf(
+        private val values: List<VideoDescriptionScalingBehavior> by lazy { listOf(
             Default,
             StretchToOutput,
-        )
+        ) }
 
         public fun fromValue(value: String): VideoDescriptionScalingBehavior = when (value) {
             "DEFAULT" -> Default

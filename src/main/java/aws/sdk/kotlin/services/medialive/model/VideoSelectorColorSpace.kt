@@ -7,13 +7,13 @@ public sealed class VideoSelectorColorSpace {
         /**
          * Holds only the five known constants, so values() never contains SdkUnknown.
          */
-        private val values: List<VideoSelectorColorSpace> = listOf(
+        private val values: List<VideoSelectorColorSpace> by lazy { listOf(
             Follow,
             Hdr10,
             Hlg2020,
             Rec601,
             Rec709,
-        )
+        ) }
 
         /**
          * Case-sensitive match; any other string becomes SdkUnknown carrying the raw text, so

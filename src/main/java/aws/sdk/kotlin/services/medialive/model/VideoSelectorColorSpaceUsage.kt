@@ -20,10 +20,10 @@ public sealed class VideoSelectorColorSpaceUsage {
     }
 
     public companion object {
-        private val values: List<VideoSelectorColorSpaceUsage> = listOf(
+        private val values: List<VideoSelectorColorSpaceUsage> by lazy { listOf(
             Fallback,
             Force,
-        )
+        ) }
 
         public fun fromValue(value: String): VideoSelectorColorSpaceUsage = when (value) {
             "FALLBACK" -> Fallback

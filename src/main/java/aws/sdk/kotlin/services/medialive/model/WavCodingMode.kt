@@ -32,12 +32,12 @@ public sealed class WavCodingMode {
     }
 
     public companion object {
-        private val values: List<WavCodingMode> = listOf(
+        private val values: List<WavCodingMode> by lazy { listOf(
             CodingMode1_0,
             CodingMode2_0,
             CodingMode4_0,
             CodingMode8_0,
-        )
+        ) }
 
         public fun fromValue(value: String): WavCodingMode = when (value) {
             "CODING_MODE_1_0" -> CodingMode1_0

@@ -20,10 +20,10 @@ public sealed class WebvttDestinationStyleControl {
     }
 
     public companion object {
-        private val values: List<WebvttDestinationStyleControl> = listOf(
+        private val values: List<WebvttDestinationStyleControl> by lazy { listOf(
             NoStyleData,
             Passthrough,
-        )
+        ) }
 
         public fun fromValue(value: String): WebvttDestinationStyleControl = when (value) {
             "NO_STYLE_DATA" -> NoStyleData
