@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.medialive.serde
 import aws.sdk.kotlin.services.medialive.model.Rec709Settings
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 /**
  * Rec709Settings has no members, so every incoming key is read and thrown away.

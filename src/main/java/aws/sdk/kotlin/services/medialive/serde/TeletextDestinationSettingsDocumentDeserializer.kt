@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.medialive.serde
 import aws.sdk.kotlin.services.medialive.model.TeletextDestinationSettings
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 
 internal fun deserializeTeletextDestinationSettingsDocument(deserializer: Deserializer): TeletextDestinationSettings {
     val builder = TeletextDestinationSettings.Builder()
