@@ -19,11 +19,11 @@ class DescribeChannelPlacementGroupOperationSerializer : HttpSerializer.NonStrea
         // two labels use smithyLabel encoding, so a slash inside an id is escaped rather than
         // splitting the path.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("prod"))
-            add(PercentEncoding.path.encode("clusters"))
-            add(PercentEncoding.smithyLabel.encode(input.clusterId))
-            add(PercentEncoding.path.encode("channelplacementgroups"))
-            add(PercentEncoding.smithyLabel.encode(input.channelPlacementGroupId))
+            add(PercentEncoding.Path.encode("prod"))
+            add(PercentEncoding.Path.encode("clusters"))
+            add(PercentEncoding.SmithyLabel.encode(input.clusterId))
+            add(PercentEncoding.Path.encode("channelplacementgroups"))
+            add(PercentEncoding.SmithyLabel.encode(input.channelPlacementGroupId))
         }
         return builder
     }

@@ -16,11 +16,11 @@ public class DescribeClusterOperationSerializer : HttpSerializer.NonStreaming<De
             // clusterId fills a path segment, so a null value throws before any request is built.
             val inputClusterId = requireNotNull(input.clusterId) { "clusterId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("prod"))
-                add(PercentEncoding.path.encode("clusters"))
+                add(PercentEncoding.Path.encode("prod"))
+                add(PercentEncoding.Path.encode("clusters"))
                 // The path becomes /prod/clusters/<id>. Only the caller-supplied id uses label
                 // encoding.
-                add(PercentEncoding.smithyLabel.encode(inputClusterId))
+                add(PercentEncoding.SmithyLabel.encode(inputClusterId))
             }
         }
     }

@@ -19,9 +19,9 @@ class GetCloudWatchAlarmTemplateGroupOperationSerializer : HttpSerializer.NonStr
             path.encodedSegments {
                 // The result is /prod/cloudwatch-alarm-template-groups/{identifier}. Fixed
                 // segments use path encoding and the identifier uses label encoding.
-                add(PercentEncoding.path.encode("prod"))
-                add(PercentEncoding.path.encode("cloudwatch-alarm-template-groups"))
-                add(PercentEncoding.smithyLabel.encode(input.identifier))
+                add(PercentEncoding.Path.encode("prod"))
+                add(PercentEncoding.Path.encode("cloudwatch-alarm-template-groups"))
+                add(PercentEncoding.SmithyLabel.encode(input.identifier))
             }
         }
         return builder

@@ -17,12 +17,12 @@ internal class RejectInputDeviceTransferOperationSerializer : HttpSerializer.Non
             // instead of producing a malformed URL.
             requireNotNull(input.inputDeviceId) { "inputDeviceId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("prod"))
-                add(PercentEncoding.path.encode("inputDevices"))
+                add(PercentEncoding.Path.encode("prod"))
+                add(PercentEncoding.Path.encode("inputDevices"))
                 // Only the id uses label encoding, so characters such as "/" inside it cannot add
                 // extra path segments. The other segments are fixed literals.
-                add(PercentEncoding.smithyLabel.encode(input.inputDeviceId))
-                add(PercentEncoding.path.encode("reject"))
+                add(PercentEncoding.SmithyLabel.encode(input.inputDeviceId))
+                add(PercentEncoding.Path.encode("reject"))
             }
         }
 

@@ -28,11 +28,11 @@ class StartMonitorDeploymentOperationSerializer : HttpSerializer.NonStreaming<St
     }
 
     private fun serializeStartMonitorDeploymentSegments(builder: MutableList<String>, input: StartMonitorDeploymentRequest) {
-        builder.add(PercentEncoding.path.encode("prod"))
-        builder.add(PercentEncoding.path.encode("signal-maps"))
+        builder.add(PercentEncoding.Path.encode("prod"))
+        builder.add(PercentEncoding.Path.encode("signal-maps"))
         // The not-null assertion relies on the require check in serialize. The path becomes
         // /prod/signal-maps/{identifier}/monitor-deployment.
-        builder.add(PercentEncoding.smithyLabel.encode(input.identifier!!))
-        builder.add(PercentEncoding.path.encode("monitor-deployment"))
+        builder.add(PercentEncoding.SmithyLabel.encode(input.identifier!!))
+        builder.add(PercentEncoding.Path.encode("monitor-deployment"))
     }
 }

@@ -27,11 +27,11 @@ class UpdateEventBridgeRuleTemplateOperationSerializer : HttpSerializer.NonStrea
 
         builder.url {
             path.encodedSegments {
-            add(PercentEncoding.path.encode("prod"))
-            add(PercentEncoding.path.encode("eventbridge-rule-templates"))
+            add(PercentEncoding.Path.encode("prod"))
+            add(PercentEncoding.Path.encode("eventbridge-rule-templates"))
             // The identifier is percent-encoded with label rules. A null identifier fails here
             // with IllegalArgumentException.
-            add(PercentEncoding.smithyLabel.encode(requireNotNull(input.identifier) { "identifier is bound to the URI and must not be null" }))
+            add(PercentEncoding.SmithyLabel.encode(requireNotNull(input.identifier) { "identifier is bound to the URI and must not be null" }))
             }
         }
 

@@ -27,13 +27,13 @@ internal class UpdateNodeOperationSerializer : HttpSerializer.NonStreaming<Updat
             val clusterId = requireNotNull(input.clusterId) { "clusterId is bound to the URI and must not be null" }
             val nodeId = requireNotNull(input.nodeId) { "nodeId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.path.encode("prod"))
-                add(PercentEncoding.path.encode("clusters"))
+                add(PercentEncoding.Path.encode("prod"))
+                add(PercentEncoding.Path.encode("clusters"))
                 // Label encoding escapes '/', so an ID such as "a/b" is sent as "a%2Fb" and stays
                 // one segment.
-                add(PercentEncoding.smithyLabel.encode(clusterId))
-                add(PercentEncoding.path.encode("nodes"))
-                add(PercentEncoding.smithyLabel.encode(nodeId))
+                add(PercentEncoding.SmithyLabel.encode(clusterId))
+                add(PercentEncoding.Path.encode("nodes"))
+                add(PercentEncoding.SmithyLabel.encode(nodeId))
             }
         }
 
