@@ -63,10 +63,6 @@ public interface Serializer : PrimitiveSerializer {
     public fun beginList(descriptor: SdkFieldDescriptor? = null): ListSerializer
     public fun beginMap(descriptor: SdkFieldDescriptor? = null): MapSerializer
     public fun toByteArray(): ByteArray
-
-    public fun serializeStruct(descriptor: SdkObjectDescriptor, block: StructSerializer.() -> Unit) {
-        beginStruct(descriptor).apply(block).endStruct()
-    }
 }
 
 public interface StructSerializer : Serializer {
@@ -120,10 +116,6 @@ public interface Deserializer : PrimitiveDeserializer {
     public fun deserializeStruct(descriptor: SdkObjectDescriptor): FieldIterator
     public fun deserializeList(descriptor: SdkFieldDescriptor): ElementIterator
     public fun deserializeMap(descriptor: SdkFieldDescriptor): EntryIterator
-
-    public fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T = deserializeStruct(descriptor).block()
-    public fun <T> deserializeList(descriptor: SdkFieldDescriptor, block: ElementIterator.() -> T): T = deserializeList(descriptor).block()
-    public fun <T> deserializeMap(descriptor: SdkFieldDescriptor, block: EntryIterator.() -> T): T = deserializeMap(descriptor).block()
 
     public interface FieldIterator : PrimitiveDeserializer {
         /** The index of the next member's descriptor, [UNKNOWN_FIELD] for a member the descriptor lacks, null at the object's end. */

@@ -14,13 +14,9 @@ public class PercentEncoding(private val validChars: String) {
     public companion object {
         /** A path segment: '/' and '?' are encoded, sub-delimiters kept. */
         public val Path: PercentEncoding = PercentEncoding("!$&'()*+,;=:@")
-        @get:JvmName("getPathLowerCase")
-        public val path: PercentEncoding get() = Path
 
         /** A label bound to one path segment or query value: only unreserved characters stay. */
         public val SmithyLabel: PercentEncoding = PercentEncoding("")
-        @get:JvmName("getSmithyLabelLowerCase")
-        public val smithyLabel: PercentEncoding get() = SmithyLabel
 
         public val Query: PercentEncoding = PercentEncoding("")
     }
