@@ -4,6 +4,7 @@ import aws.sdk.kotlin.services.medialive.model.DescribeAccountConfigurationReque
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class DescribeAccountConfigurationOperationSerializer : HttpSerializer.NonStreaming<DescribeAccountConfigurationRequest> {
