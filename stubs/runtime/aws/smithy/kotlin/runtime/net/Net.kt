@@ -16,7 +16,6 @@ public class QueryParametersBuilder {
 
     public fun decodedParameters(encoding: PercentEncoding, block: QueryParametersBuilder.() -> Unit): Unit = block()
 
-    public operator fun invoke(block: QueryParametersBuilder.() -> Unit): Unit = block()
 
     public fun encoded(): String =
         entries.joinToString("&") { (k, v) -> PercentEncoding.Query.encode(k) + "=" + PercentEncoding.Query.encode(v) }

@@ -73,8 +73,6 @@ public interface StructSerializer : Serializer {
     public fun field(descriptor: SdkFieldDescriptor, value: String)
     public fun field(descriptor: SdkFieldDescriptor, value: Instant, format: TimestampFormat)
     public fun field(descriptor: SdkFieldDescriptor, value: SdkSerializable)
-    public fun <T> field(descriptor: SdkFieldDescriptor, value: T, serializeFn: (Serializer, T) -> Unit) =
-        field(descriptor, asSdkSerializable(value, serializeFn))
     /** Writes the member's name, then lets [writeValue] write the value through this serializer. */
     public fun <T> field(descriptor: SdkFieldDescriptor, value: T, writeValue: (T) -> Unit)
     public fun structField(descriptor: SdkFieldDescriptor, block: StructSerializer.() -> Unit)

@@ -29,7 +29,6 @@ public class UrlBuilder {
     public val path: PathBuilder = PathBuilder()
     public val parameters: QueryParametersBuilder = QueryParametersBuilder()
 
-    public operator fun invoke(block: UrlBuilder.() -> Unit): Unit = block()
 
     /** The path and query, percent-encoded. */
     public val pathAndQuery: String
