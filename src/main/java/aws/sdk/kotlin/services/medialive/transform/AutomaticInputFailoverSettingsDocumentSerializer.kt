@@ -32,7 +32,7 @@ fun serializeAutomaticInputFailoverSettingsDocument(serializer: Serializer, inpu
         listField(FAILOVERCONDITIONS_DESCRIPTOR) {
         for (el_0 in input.failoverConditions) {
         // Each condition is written as a nested object through the closure, in list order.
-        serializeSdkSerializable(asSdkSerializable(el_0, AutomaticInputFailoverSettingsDocumentSerializerSerializeAutomaticInputFailoverSettingsDocumentClosure1x1x1))
+        serializeSdkSerializable(asSdkSerializable(el_0, FailoverConditionListElementSerializer))
     }
     }
     }

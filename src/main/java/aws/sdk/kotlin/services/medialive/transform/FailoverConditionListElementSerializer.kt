@@ -5,7 +5,7 @@ import aws.sdk.kotlin.services.medialive.serde.serializeFailoverConditionDocumen
 import aws.smithy.kotlin.runtime.serde.Serializer
 
 // Function reference to serializeFailoverConditionDocument, used for each list element.
-internal object AutomaticInputFailoverSettingsDocumentSerializerSerializeAutomaticInputFailoverSettingsDocumentClosure1x1x1 : Function2<Serializer, FailoverCondition, Unit> {
+internal object FailoverConditionListElementSerializer : Function2<Serializer, FailoverCondition, Unit> {
     /**
      * Forwards each list element to serializeFailoverConditionDocument so the list writer can take
      * it as a plain two-argument function.

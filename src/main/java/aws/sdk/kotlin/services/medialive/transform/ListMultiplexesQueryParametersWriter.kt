@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.medialive.transform
 import aws.sdk.kotlin.services.medialive.model.ListMultiplexesRequest
 import aws.smithy.kotlin.runtime.net.QueryParametersBuilder
 
-internal class ListMultiplexesOperationSerializerSerializeClosure2x1(
+internal class ListMultiplexesQueryParametersWriter(
     private val input: ListMultiplexesRequest,
 ) : ((QueryParametersBuilder) -> Unit) {
     override fun invoke(parameters: QueryParametersBuilder) {
